@@ -1,0 +1,2 @@
+<%-- The console opens on All Resources. --%>
+<% response.sendRedirect(request.getContextPath() + "/faces/page/allresources/AllResources.jsp"); %>
