@@ -30,12 +30,6 @@ public class DefineObjectsTag extends TagSupport {
                         return request.getContextPath();
                     case "encodeURL":
                         return response.encodeURL((String) args[0]);
-                    case "toString":
-                        return type.getSimpleName() + " over " + request.getRequestURI();
-                    case "hashCode":
-                        return System.identityHashCode(self);
-                    case "equals":
-                        return self == args[0];
                     default:
                         throw new UnsupportedOperationException(method.getName());
                     }
