@@ -237,11 +237,10 @@ public class CICIMDevice
         List<String> members = new ArrayList<String>();
         for (String driveId : driveIds)
         {
-            Drive drive = drives.get(driveId);
-            if (drive == null || drive.poolId != null || drive.globalSpare || !drive.dedicatedTo.isEmpty()
-                    || members.contains(driveId))
+            Drive drive = freeDrive(driveId);
+            if (members.contains(driveId))
             {
-                throw new CIException("Drive " + driveId + " is not free");
+                throw new CIException("Drive " + driveId + " is chosen twice");
             }
             members.add(driveId);
             smallest = Math.min(smallest, drive.capacity);
