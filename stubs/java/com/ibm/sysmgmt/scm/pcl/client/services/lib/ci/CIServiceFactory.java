@@ -88,8 +88,18 @@ public class CIServiceFactory
         public CICIMDomain createCIMDomain(int protocol, String ip, int port, String interopNamespace, String smisNamespace,
                 String profile, String smisVersion, String user, String password, String type, String name)
         {
-            return new CICIMDomain(protocol, ip, port, interopNamespace, smisNamespace, profile, smisVersion,
+            CICIMDomain domain = new CICIMDomain(protocol, ip, port, interopNamespace, smisNamespace, profile, smisVersion,
                     user, password, type, name);
+            // a new domain connects at once: it is connected when the host answers and accepts the credentials
+            try
+            {
+                getInstance().getDeviceService().connect(domain);
+            }
+            catch (CIException e)
+            {
+                // left unconnected; the device queries report why
+            }
+            return domain;
         }
     }
 
