@@ -210,6 +210,22 @@ public class AllResources extends PageCodeBase {
   	return ""; //$NON-NLS-1$
   }
 
+  /**
+   * Adds the host named in the add-host fields with the user and password given there, trying the
+   * ports and SMI-S values of local discovery. The bean shows the message of a refusal.
+   */
+  public String addHost() {
+  	Map requestParams = this.getRequestParam();
+  	getAllResourcesBean().addHost((String) requestParams.get("view:form1:addHostAddress"),
+  			(String) requestParams.get("view:form1:addHostUser"), (String) requestParams.get("view:form1:addHostPassword"),
+  			LocalDeviceDiscovery.SMIS_VERSION, LocalDeviceDiscovery.SMIS_PROFILE, LocalDeviceDiscovery.INTEROP_NS,
+  			LocalDeviceDiscovery.SMIS_NS);
+
+  	PortletNavigator.navigate("node.d865ec6991", 0);
+
+  	return ""; //$NON-NLS-1$
+  }
+
   public String physicalResources() {
 	// The host flag is checked first, so it wins if both flags are "true". If neither is set,
 	// nothing is stored and navigation still happens.

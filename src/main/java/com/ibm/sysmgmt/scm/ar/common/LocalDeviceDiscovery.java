@@ -23,10 +23,10 @@ public class LocalDeviceDiscovery {
 
 	private String loginUser,password;
 	
-	private final String SMIS_VERSION = "1.2.0";
-	private final String SMIS_PROFILE = "Host Hardware RAID Controller";
-	private final String SMIS_NS = "root/LSI_MR_1_2_0";
-	private final String INTEROP_NS = "root/PG_Interop";
+	public static final String SMIS_VERSION = "1.2.0";
+	public static final String SMIS_PROFILE = "Host Hardware RAID Controller";
+	public static final String SMIS_NS = "root/LSI_MR_1_2_0";
+	public static final String INTEROP_NS = "root/PG_Interop";
 
 	private final int HTTPS_DEFAULT_PORT_1 = 15989;
 	private final int HTTPS_DEFAULT_PORT_2 = 5989;
