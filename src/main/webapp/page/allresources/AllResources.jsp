@@ -3,7 +3,7 @@
 <%@ taglib uri="http://java.sun.com/jsf/html" prefix="h"%>
 <%@ taglib uri="http://www.ibm.com/jsf/html_extended" prefix="hx"%>
 <%-- All Resources: the managed hosts and their controllers in a tree table, a host to add, and the
-	actions on the selected host or controller (its pages, removing a host). --%>
+	actions on the selected host or controller (its pages, locating its drives, removing a host). --%>
 <f:view>
 <f:loadBundle basename="com.ibm.sysmgmt.scm.ar.nls.GWMARL" var="bundle"/>
 <html>
@@ -52,6 +52,16 @@ function select(id) {
 		}
 	}
 }
+// Locates the drives of the selected host or controller.
+function locateDrives() {
+	var radios = document.getElementsByName("selectedResource");
+	for (var i = 0; i < radios.length; i++) {
+		if (radios[i].checked) {
+			var type = document.getElementById("view:form1:isHostSelected").value == "true" ? "hostConstant" : "controllerConstant";
+			locateObject.startLocate(document.getElementById(type).value, radios[i].value);
+		}
+	}
+}
 </script>
 </head>
 <body>
@@ -71,6 +81,7 @@ function select(id) {
 		<h:commandButton id="devicelog_launcher" styleClass="scm_button" value="#{bundle.AllResources_DeviceLog}" action="#{pc_AllResources.deviceLog}"/>
 		<h:commandButton id="collect_supportdata_launcher" styleClass="scm_button" value="#{bundle.AllResources_CollectSupportData}" action="#{pc_AllResources.collectSupportData}"/>
 		<h:commandButton id="auditLogLink" styleClass="scm_button" value="#{bundle.AllResources_AuditLog}" action="#{pc_AllResources.auditLog}"/>
+		<h:commandButton id="locateDrivesLink" type="button" styleClass="scm_button" value="#{bundle.AllResources_LocateDrives}" onclick="locateDrives();"/>
 		<h:commandButton id="removeHostLauncher" type="button" styleClass="scm_button" value="#{bundle.AllResources_RemoveHost}"/>
 	</div>
 
@@ -102,6 +113,7 @@ function select(id) {
 	</p>
 </h:form>
 </f:subview>
+<jsp:include page="/page/allresources/LocateShell.jsp"/>
 </hx:scriptCollector>
 </body>
 </html>

@@ -1,9 +1,13 @@
 package com.ibm.sysmgmt.scm.ar.backing.allresources;
 
 import com.ibm.sysmgmt.scm.ar.backing.BackingBean;
+import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
 import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
 import com.ibm.sysmgmt.scm.ar.common.SCMSessionData;
+import com.ibm.sysmgmt.scm.ar.model.Controller;
+import com.ibm.sysmgmt.scm.ar.model.DiskDrive;
 import com.ibm.sysmgmt.scm.ar.model.Host;
+import com.ibm.sysmgmt.scm.ar.model.ModelBeanException;
 import com.ibm.sysmgmt.scm.ar.nls.MessageFormatter;
 import com.ibm.sysmgmt.scm.pcl.client.component.device.cim.ci.CICIMDevice;
 import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
@@ -238,12 +242,44 @@ public class AllResourcesBean extends BackingBean {
         this.getSCMSession().setSelectedHostID(hostId);
     }
 
-    public void locateDrivesOnController(String controllerId) {
-        System.out.println("Locating drives on controller with id: " + controllerId);
+    public void locateDrivesOnController(String controllerId, boolean locating) {
+        try {
+            locateDrives(this.getSCMSession().getController(controllerId).getDiskDrives(), locating);
+        }
+        catch (ModelBeanException ex) {
+            ModelBeanExceptionHandler.handleException(ex);
+        }
     }
 
-    public void locateDrivesOnHost(String hostId) {
-        System.out.println("Locating drives on host with id: " + hostId);
+    public void locateDrivesOnHost(String hostId, boolean locating) {
+        try {
+            Controller[] controllers = this.getSCMSession().getHost(hostId).getControllers();
+            for (int i = 0; i < controllers.length; ++i)
+                locateDrives(controllers[i].getDiskDrives(), locating);
+        }
+        catch (ModelBeanException ex) {
+            ModelBeanExceptionHandler.handleException(ex);
+        }
+    }
+
+    /**
+     * Turns the drives' locate lights on or off, with one audit entry per drive. The first drive
+     * that fails ends the loop and its exception is thrown.
+     */
+    public void locateDrives(DiskDrive[] drives, boolean locating) throws ModelBeanException {
+        for (int i = 0; i < drives.length; ++i) {
+            Object[] args = new Object[] { drives[i].getDisplayName() };
+            try {
+                drives[i].setLocating(locating);
+            }
+            catch (ModelBeanException ex) {
+                SCMAuditLogController.addAuditLog(this.getClass().getName(), "locateDrives()",
+                        locating ? "AuditMsg_DiskDrive_Locate_Failed" : "AuditMsg_DiskDrive_Unlocate_Failed", args);
+                throw ex;
+            }
+            SCMAuditLogController.addAuditLog(this.getClass().getName(), "locateDrives()",
+                    locating ? "AuditMsg_DiskDrive_Locate_Succeed" : "AuditMsg_DiskDrive_Unlocate_Succeed", args);
+        }
     }
 
     /**
