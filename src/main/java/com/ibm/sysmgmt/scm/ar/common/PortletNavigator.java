@@ -2,6 +2,8 @@ package com.ibm.sysmgmt.scm.ar.common;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import javax.faces.FacesException;
@@ -16,6 +18,12 @@ import javax.faces.context.FacesContext;
 public class PortletNavigator {
 
     private static Properties pages = new Properties();
+
+    /** Shown in place of a controller's page while no controller is managed. */
+    private static final String NO_DEVICE_PAGE = "/faces/page/common/NoDeviceForwarder.jsp";
+
+    /** The nodes whose pages need no controller: All Resources and the audit log. */
+    private static final List<String> NODES_WITHOUT_DEVICE = Arrays.asList("node.d865ec6991", "node.74f83c2391");
 
     static {
         try {
@@ -37,14 +45,19 @@ public class PortletNavigator {
     }
 
     /**
-     * Redirects the browser to the node's page and completes the JSF response.
+     * Redirects the browser to the node's page and completes the JSF response. A page that shows a
+     * controller gives way to the no-device page while the session manages no controller.
      */
     public static void launchPage(String node) {
         ExternalContext externalContext = FacesContext.getCurrentInstance().getExternalContext();
+        String page = pages.getProperty(node);
+        if (!NODES_WITHOUT_DEVICE.contains(node) && null == SCMSessionData.getInstance().getManagedControllers()) {
+            page = NO_DEVICE_PAGE;
+        }
         try {
             // redirect also marks the JSF response complete
             externalContext.redirect(externalContext.encodeActionURL(
-                    externalContext.getRequestContextPath() + pages.getProperty(node)));
+                    externalContext.getRequestContextPath() + page));
         } catch (IOException e) {
             throw new FacesException(e);
         }
