@@ -195,7 +195,7 @@ public class SCMSessionData {
 	            // otherwise select the first controller by default
 	            if (null != managedControllers) {
 	                boolean useDefault = true;
-	                if (null != selectedControllerID) {
+	                if (null != selectedControllerID || null != selectedHostID) {
 	                    
 	                    // managedControllers is non-null here, so this lookup does not start a
 	                    // nested refresh. The lock is reentrant, so taking locker again does not

@@ -65,10 +65,14 @@ public class AllResourcesTest {
             Page next = page.getElementById("view:form1:" + action[0]).click();
             assertTrue(action[0], next.getWebResponse().getResponseHeaderValue("Location").endsWith("/scm" + action[1]));
         }
+        // choosing a host chooses that host's first controller
+        select(page, "127.0.1.4");
+        page.getElementById("view:form1:storage_launcher").click();
         client.getOptions().setRedirectEnabled(true);
         client.getOptions().setThrowExceptionOnFailingStatusCode(true);
+        page = WebConsole.open(client, PAGE);
         assertEquals("127.0.1.4:c0", chosenController(client));
-        page = act(WebConsole.open(client, PAGE), "127.0.1.4", "removeHostModalOK");
+        page = act(page, "127.0.1.4", "removeHostModalOK");
         String first = resources(page).stream().filter(id -> id.contains(":c")).findFirst().get();
         assertEquals(first, chosenController(client));
     }
