@@ -1,0 +1,61 @@
+package pagecode.page.physical;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.sysmgmt.scm.ar.WebConsole;
+import com.ibm.sysmgmt.scm.ar.model.Host;
+import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
+import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlInlineFrame;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTable;
+import org.junit.Test;
+
+public class PhysicalResourcesViewTest {
+
+    private static final String IP = "127.0.2.9";
+
+    /** The row's cells from the first shown column on, as text. */
+    private static String row(HtmlTable table, int row, int first) {
+        StringBuilder text = new StringBuilder();
+        for (int cell = first; cell < table.getRow(row).getCells().size(); cell++) {
+            text.append(' ').append(table.getCellAt(row, cell).asNormalizedText());
+        }
+        return text.toString().trim();
+    }
+
+    @Test
+    public void tabsShowTheHardwareAndRefreshShowsANewPool() throws Exception {
+        CIServiceFactory services = CIServiceFactory.getInstance();
+        CICIMDomain domain = services.getDomainService().createCIMDomain(0, IP, 5988, "root/PG_Interop",
+                "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0", "admin", "admin", "AdvancedRaid", IP);
+        services.getUserViewService().saveCIMDomain(WebConsole.USER, domain);
+        WebClient client = WebConsole.signIn();
+        HtmlPage view = WebConsole.open(client, "faces/page/physical/PhysicalResourcesView.jsp");
+
+        HtmlPage enclosures = (HtmlPage) ((HtmlInlineFrame) view.getElementById("dynamicFrame")).getEnclosedPage();
+        HtmlTable table = enclosures.getHtmlElementById("view:form1:enclosuresTable");
+        assertEquals(3, table.getRowCount());
+        assertEquals("Enclosure 0 Internal Normal 8 6 2 2 2", row(table, 1, 1));
+        assertEquals("Enclosure 1 Port 1 Normal 8 6 2 3 2", row(table, 2, 1));
+
+        HtmlTable disks = view.getHtmlElementById("view:form1:physical_tab_panel:disk_table");
+        assertEquals(13, disks.getRowCount());
+        assertEquals("Drive 0-0 Enclosure 0, slot 0 Normal 300 GB SAS Unconfigured Unconfigured drives", row(disks, 1, 0));
+        assertEquals("Drive 1-5 Enclosure 1, slot 5 Normal 146 GB SAS Unconfigured Unconfigured drives", row(disks, 12, 0));
+
+        new Host(domain).getControllers()[0].createPool("pool1", "RAID1", new String[] {IP + ":c0:e0s0", IP + ":c0:e0s1"});
+        view = WebConsole.click(view, "view:form1:physical_tab_panel:refreshButton");
+        disks = view.getHtmlElementById("view:form1:physical_tab_panel:disk_table");
+        assertEquals("Drive 0-1 Enclosure 0, slot 1 Normal 300 GB SAS Assigned to a pool pool1", row(disks, 2, 0));
+        assertEquals("Drive 0-2 Enclosure 0, slot 2 Normal 300 GB SAS Unconfigured Unconfigured drives", row(disks, 3, 0));
+
+        client.getOptions().setRedirectEnabled(false);
+        client.getOptions().setThrowExceptionOnFailingStatusCode(false);
+        assertEquals(WebConsole.url() + "faces/page/createpool/CreatePool.jsp", view.getElementById(
+                "view:form1:physical_tab_panel:btn_diskdrive_tab_create_pool").click().getWebResponse()
+                .getResponseHeaderValue("Location"));
+    }
+}
