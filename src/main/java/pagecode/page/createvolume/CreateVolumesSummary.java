@@ -5,6 +5,17 @@ import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.faces.component.html.HtmlDataTableEx;
 import com.ibm.faces.component.html.HtmlGraphicImageEx;
 import com.ibm.faces.component.html.HtmlJspPanel;
+import com.ibm.sysmgmt.scm.ar.common.FormatterUtils;
+import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
+import com.ibm.sysmgmt.scm.ar.common.RaidLevelHandler;
+import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
+import com.ibm.sysmgmt.scm.ar.common.SCMSessionData;
+import com.ibm.sysmgmt.scm.ar.context.CreateVolumeContext;
+import com.ibm.sysmgmt.scm.ar.model.ModelBeanException;
+import com.ibm.sysmgmt.scm.ar.model.Pool;
+import com.ibm.sysmgmt.scm.ar.nls.MessageFormatter;
+
+import java.util.List;
 
 import javax.faces.component.UIParameter;
 import javax.faces.component.html.HtmlForm;
@@ -101,6 +112,109 @@ public class CreateVolumesSummary extends PageCodeBase {
 	protected HtmlOutputText volume_name_tbody_header;
 	protected HtmlOutputText stripe_size_tbody_header;
 	protected HtmlOutputText status_tbody_header;
+
+	/*******************************
+	 * Data of the page and its actions
+	 *******************************/
+
+	private CreateVolumeContext getCreateVolumeContext() {
+		return (CreateVolumeContext) SCMSessionData.getInstance().getContext(SCMSessionData.CREATE_VOLUME_CONTEXT);
+	}
+
+	private Pool getPool() {
+		return getCreateVolumeContext().getPool();
+	}
+
+	public String getPoolName() {
+		return getPool().getDisplayName();
+	}
+
+	public String getRaidLevel() {
+		return RaidLevelHandler.getDisplayName(getPool().getRaidLevel());
+	}
+
+	public int getDiskCount() {
+		try {
+			return getPool().getDiskDrives().length;
+		} catch (ModelBeanException e) {
+			ModelBeanExceptionHandler.handleException(e);
+			return 0;
+		}
+	}
+
+	public String getPoolCapacity() {
+		try {
+			return FormatterUtils.formatCapacityGB(getPool().getTotalCapacity(), true);
+		} catch (ModelBeanException e) {
+			ModelBeanExceptionHandler.handleException(e);
+			return "";
+		}
+	}
+
+	public List<CreateVolumeContext.NewVolume> getVolumes() {
+		return getCreateVolumeContext().getVolumes();
+	}
+
+	public int getVolumeCount() {
+		return getVolumes().size();
+	}
+
+	/** Whether Finish has run: the page then shows each volume's creation status. */
+	public boolean isFinished() {
+		return getCreateVolumeContext().getCurrentStepCode() == CreateVolumeContext.StepCode.finished;
+	}
+
+	public boolean isFailed() {
+		for (CreateVolumeContext.NewVolume volume : getVolumes()) {
+			if (!volume.isCreated()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Action of the Finish button: creates the volumes on the pool, one by one, and keeps each one's
+	 * creation status. The created and the failed volumes each get an audit entry; failed ones also
+	 * an error message.
+	 */
+	public String doFinishAction() {
+		Pool pool = getPool();
+		int created = 0;
+		int failed = 0;
+		long createdCapacity = 0;
+		long failedCapacity = 0;
+		for (CreateVolumeContext.NewVolume volume : getVolumes()) {
+			try {
+				pool.createVolume(volume.getName(), volume.getCapacity(), volume.getStripeSize());
+				volume.setStatus(true, MessageFormatter.formatLabel("CreateVolumesSummary_Created", null));
+				created++;
+				createdCapacity += volume.getCapacity();
+			} catch (ModelBeanException e) {
+				volume.setStatus(false, MessageFormatter.formatMessageID(e.getMsgKey(), e.getMsgArgs()) + " "
+						+ MessageFormatter.formatMessage(e.getMsgKey(), e.getMsgArgs()));
+				failed++;
+				failedCapacity += volume.getCapacity();
+			}
+		}
+		String raidLevel = RaidLevelHandler.getDisplayName(pool.getRaidLevel());
+		if (created > 0) {
+			SCMAuditLogController.addAuditLog(getClass().getName(), "doFinishAction()", "AuditMsg_Pool_CreateVolumes_Succeed",
+					new Object[] { created, raidLevel, FormatterUtils.formatCapacityGB(createdCapacity, false), pool.getDisplayName() });
+		}
+		if (failed > 0) {
+			Object[] args = new Object[] { failed, raidLevel, FormatterUtils.formatCapacityGB(failedCapacity, false), pool.getDisplayName() };
+			SCMAuditLogController.addAuditLog(getClass().getName(), "doFinishAction()", "AuditMsg_Pool_CreateVolumes_Failed", args);
+			ModelBeanExceptionHandler.handleException(new ModelBeanException("CreateVolumes_Failure_fromPool", args, null));
+		}
+		getCreateVolumeContext().setCurrentStepCode(CreateVolumeContext.StepCode.finished);
+		return CreateVolumeContext.StepCode.finished.toString();
+	}
+
+	public String doBackAction() {
+		getCreateVolumeContext().setCurrentStepCode(CreateVolumeContext.StepCode.define_volumes);
+		return CreateVolumeContext.StepCode.define_volumes.toString();
+	}
 
 	/*******************************
 	 * Initialization

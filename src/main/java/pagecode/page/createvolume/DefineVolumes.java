@@ -6,8 +6,16 @@ import com.ibm.faces.component.html.HtmlDataTableEx;
 import com.ibm.faces.component.html.HtmlGraphicImageEx;
 import com.ibm.faces.component.html.HtmlJspPanel;
 import com.ibm.faces.component.html.HtmlScriptCollector;
+import com.ibm.sysmgmt.scm.ar.common.FormatterUtils;
+import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
+import com.ibm.sysmgmt.scm.ar.common.RaidLevelHandler;
 import com.ibm.sysmgmt.scm.ar.common.SCMSessionData;
 import com.ibm.sysmgmt.scm.ar.context.CreateVolumeContext;
+import com.ibm.sysmgmt.scm.ar.model.ModelBeanException;
+import com.ibm.sysmgmt.scm.ar.model.Pool;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.faces.component.UIParameter;
 import javax.faces.component.UISelectItems;
@@ -18,6 +26,7 @@ import javax.faces.component.html.HtmlOutputLabel;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
+import javax.faces.model.SelectItem;
 
 import pagecode.PageCodeBase;
 
@@ -44,6 +53,82 @@ public class DefineVolumes extends PageCodeBase {
     public void onPageLoadBegin(FacesContext facesContext) {
         //clear the volumes added by the user previously.
         getCreateVolumeContext().removeAllVolumes();
+    }
+
+    //-----------------------------------------
+    //   Data of the page and its actions
+    //-----------------------------------------
+
+    /** A volume of the volume_json field: {"name":"...","capacity":bytes,"stripeSize":bytes}. */
+    private static final Pattern VOLUME = Pattern.compile("\\{\"name\":\"([^\"\\\\]*)\",\"capacity\":(\\d+),\"stripeSize\":(\\d+)\\}");
+
+    private Pool getPool() {
+        return getCreateVolumeContext().getPool();
+    }
+
+    public String getPoolName() {
+        return getPool().getDisplayName();
+    }
+
+    public String getRaidLevel() {
+        return RaidLevelHandler.getDisplayName(getPool().getRaidLevel());
+    }
+
+    public String getPoolCapacity() {
+        try {
+            return FormatterUtils.formatCapacityGB(getPool().getTotalCapacity(), true);
+        } catch (ModelBeanException e) {
+            ModelBeanExceptionHandler.handleException(e);
+            return "";
+        }
+    }
+
+    /** The pool's capacity in bytes that no volume takes yet, which the new volumes may not pass. */
+    public long getAvailableBytes() {
+        try {
+            return getPool().getAvailableCapacity();
+        } catch (ModelBeanException e) {
+            ModelBeanExceptionHandler.handleException(e);
+            return 0;
+        }
+    }
+
+    public String getAvailableCapacity() {
+        return FormatterUtils.formatCapacityGB(getAvailableBytes(), true);
+    }
+
+    public SelectItem[] getStripeSizes() {
+        try {
+            long[] sizes = getPool().getSupportedStripeSizes();
+            SelectItem[] items = new SelectItem[sizes.length];
+            for (int i = 0; i < sizes.length; i++) {
+                items[i] = new SelectItem(Long.toString(sizes[i]), FormatterUtils.formatStripeSize(sizes[i]));
+            }
+            return items;
+        } catch (ModelBeanException e) {
+            ModelBeanExceptionHandler.handleException(e);
+            return new SelectItem[0];
+        }
+    }
+
+    /** On to the summary with the volumes the page posted in volume_json; stays when there are none. */
+    public String doNextAction() {
+        String json = (String) getRequestParam().get("view:form1:volume_json");
+        Matcher volume = VOLUME.matcher(null == json ? "" : json);
+        while (volume.find()) {
+            getCreateVolumeContext().addVolume(new CreateVolumeContext.NewVolume(volume.group(1),
+                    Long.parseLong(volume.group(2)), Long.parseLong(volume.group(3))));
+        }
+        if (getCreateVolumeContext().getVolumes().isEmpty()) {
+            return "";
+        }
+        getCreateVolumeContext().setCurrentStepCode(CreateVolumeContext.StepCode.summary);
+        return CreateVolumeContext.StepCode.summary.toString();
+    }
+
+    public String doBackAction() {
+        getCreateVolumeContext().setCurrentStepCode(CreateVolumeContext.StepCode.select_pool);
+        return CreateVolumeContext.StepCode.select_pool.toString();
     }
     
     /**
