@@ -78,7 +78,8 @@ public class CreatePoolEasyBean extends CreatePoolBean
         List<Option> options = new ArrayList<Option>();
         String level = getRaidLevel();
         List<DiskDrive> disks = getFreeDisks();
-        int spares = Integer.parseInt(hotSparePolicy);
+        // a disabled policy (RAID 0) is not posted, and keeps no spares
+        int spares = null == hotSparePolicy ? 0 : Integer.parseInt(hotSparePolicy);
         for (int count = RaidLevelHandler.getMinNumberOfDrives(level); count <= disks.size() - spares; count++)
         {
             // a mirror is a pair of drives; the nested levels need an even number
