@@ -1,6 +1,7 @@
 package com.ibm.sysmgmt.scm.ar.model;
 
 import com.ibm.sysmgmt.scm.ar.common.FormatterUtils;
+import com.ibm.sysmgmt.scm.ar.common.RaidLevelHandler;
 import com.ibm.sysmgmt.scm.ar.common.StatusHandler;
 import com.ibm.sysmgmt.scm.ar.nls.MessageFormatter;
 import com.ibm.sysmgmt.scm.pcl.client.component.device.cim.ci.CICIMDevice;
@@ -222,7 +223,7 @@ public class Pool implements Comparable<Pool>
         }
         catch (CIException e)
         {
-            throw new ModelBeanException("CreateVolumes_Failed_fromController", new Object[] { getRaidLevel(), name,
+            throw new ModelBeanException("CreateVolumes_Failed_fromController", new Object[] { RaidLevelHandler.getDisplayName(getRaidLevel()), name,
                     FormatterUtils.formatCapacityGB(capacity, false), getDisplayName() }, e);
         }
     }
