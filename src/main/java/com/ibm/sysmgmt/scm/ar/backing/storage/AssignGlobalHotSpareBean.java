@@ -2,6 +2,7 @@ package com.ibm.sysmgmt.scm.ar.backing.storage;
 
 import com.ibm.sysmgmt.scm.ar.backing.BackingBean;
 import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
+import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
 import com.ibm.sysmgmt.scm.ar.model.DiskDrive;
 import com.ibm.sysmgmt.scm.ar.model.ModelBeanException;
 import com.ibm.sysmgmt.scm.ar.model.Pool;
@@ -128,6 +129,8 @@ public class AssignGlobalHotSpareBean extends BackingBean
             }
         
             getSCMSession().getSelectedController().assignGlobalSpare(disk.getID(), primordialPool.getID());
+            SCMAuditLogController.addAuditLog(getClass().getName(), "assignGlobalHotSpare()", "AuditMsg_Controller_AssignGlobalSpare_Succeed",
+                new Object[] { disk.getID(), getSCMSession().getSelectedController().getDisplayName() });
             // Once a drive has matched an id, the remaining ids are not checked against it.
             break;
           }
@@ -136,6 +139,8 @@ public class AssignGlobalHotSpareBean extends BackingBean
       catch(ModelBeanException mbe)
       {
         ModelBeanExceptionHandler.handleException(mbe);
+        // The model's failure to assign a global spare names the drive and controller, as this entry does.
+        SCMAuditLogController.addAuditLog(getClass().getName(), "assignGlobalHotSpare()", "AuditMsg_Controller_AssignGlobalSpare_Failed", mbe.getMsgArgs());
         return false;
       }
     }

@@ -2,6 +2,7 @@ package com.ibm.sysmgmt.scm.ar.backing.storage;
 
 import com.ibm.sysmgmt.scm.ar.backing.BackingBean;
 import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
+import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
 import com.ibm.sysmgmt.scm.ar.model.Controller;
 import com.ibm.sysmgmt.scm.ar.model.DiskDrive;
 import com.ibm.sysmgmt.scm.ar.model.ModelBeanException;
@@ -152,6 +153,7 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
             }
   
             selectedPool.assignDedicatedSpare(diskId, primordialPool.getID());
+            SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Succeed", new Object[] { selectedPool.getDisplayName() });
             // Once a drive has matched an id, the remaining ids are not checked against it.
             break;
           }
@@ -160,6 +162,7 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
       catch(ModelBeanException mbe)
       {
         ModelBeanExceptionHandler.handleException(mbe);
+        SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Failed", new Object[] { selectedPool.getDisplayName() });
         return false;
       }
     }

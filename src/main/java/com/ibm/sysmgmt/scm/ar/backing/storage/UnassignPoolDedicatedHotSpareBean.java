@@ -2,6 +2,7 @@ package com.ibm.sysmgmt.scm.ar.backing.storage;
 
 import com.ibm.sysmgmt.scm.ar.backing.BackingBean;
 import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
+import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
 import com.ibm.sysmgmt.scm.ar.common.SCMSessionData;
 import com.ibm.sysmgmt.scm.ar.model.Controller;
 import com.ibm.sysmgmt.scm.ar.model.DiskDrive;
@@ -55,10 +56,12 @@ public class UnassignPoolDedicatedHotSpareBean extends BackingBean
         try
         {
           concretePool.unassignDedicatedSpare(diskID, primordialPool.getID());
+          SCMAuditLogController.addAuditLog(getClass().getName(), "unassignDedicatedSpares()", "AuditMsg_Pool_UnassignDedicatedSpare_Succeed", new Object[] { concretePool.getDisplayName() });
         }
         catch(ModelBeanException e)
         {
           ModelBeanExceptionHandler.handleException(e);
+          SCMAuditLogController.addAuditLog(getClass().getName(), "unassignDedicatedSpares()", "AuditMsg_Pool_UnassignDedicatedSpare_Failed", new Object[] { concretePool.getDisplayName() });
           unassignSucceed = false;
           return;
         }
