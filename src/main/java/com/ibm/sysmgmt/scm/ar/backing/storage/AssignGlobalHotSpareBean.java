@@ -139,7 +139,7 @@ public class AssignGlobalHotSpareBean extends BackingBean
       catch(ModelBeanException mbe)
       {
         ModelBeanExceptionHandler.handleException(mbe);
-        // The model's failure to assign a global spare names the drive and controller, as this entry does.
+        // AssignGlobalSpare_Failure_fromController carries the drive and controller in this entry's order.
         SCMAuditLogController.addAuditLog(getClass().getName(), "assignGlobalHotSpare()", "AuditMsg_Controller_AssignGlobalSpare_Failed", mbe.getMsgArgs());
         return false;
       }
