@@ -1,4 +1,4 @@
-package com.ibm.sysmgmt.scm.ar.storage;
+package pagecode.page.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
