@@ -57,6 +57,10 @@ var locateObject = {
 		var page = frame.contentWindow.document;
 		document.getElementById("locateLoadingDiv").style.display = "none";
 		frame.style.height = page.body.scrollHeight + "px";
+		// a page shown in a frame grows it to show the whole dialog
+		if (window.frameElement) {
+			window.frameElement.style.height = document.body.scrollHeight + "px";
+		}
 		if (this.action == document.getElementById("stopConstant").value) {
 			if (page.querySelector(".scm_inlineMessage") == null) {
 				this.widget("hiddenStopLocatingButton").click();
