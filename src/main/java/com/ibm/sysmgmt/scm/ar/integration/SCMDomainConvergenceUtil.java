@@ -2,6 +2,7 @@ package com.ibm.sysmgmt.scm.ar.integration;
 
 import com.ibm.isc.portlet.service.credentialstore.NoSuchUserException;
 import com.ibm.isclite.service.credentialstore.CredentialService;
+import com.ibm.sysmgmt.scm.ar.common.LocalDeviceDiscovery;
 import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
 import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
 
@@ -29,7 +30,8 @@ public class SCMDomainConvergenceUtil {
         }
         return CIServiceFactory.getInstance().getDomainService().createCIMDomain(
                 protocol == null ? 0 : Integer.parseInt(protocol), ip, port == null ? 5988 : Integer.parseInt(port),
-                "root/PG_Interop", "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0",
+                LocalDeviceDiscovery.INTEROP_NS, LocalDeviceDiscovery.SMIS_NS, LocalDeviceDiscovery.SMIS_PROFILE,
+                LocalDeviceDiscovery.SMIS_VERSION,
                 user, password, "AdvancedRaid", ip);
     }
 }
