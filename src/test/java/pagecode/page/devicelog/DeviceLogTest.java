@@ -8,8 +8,6 @@ import com.ibm.sysmgmt.scm.ar.WebConsole;
 import com.ibm.sysmgmt.scm.ar.model.Controller;
 import com.ibm.sysmgmt.scm.ar.model.Host;
 import com.ibm.sysmgmt.scm.ar.model.Pool;
-import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
-import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
@@ -22,11 +20,7 @@ public class DeviceLogTest {
 
     /** A host of the test's own, saved in the user's view. */
     private static Host host(String ip) throws Exception {
-        CIServiceFactory services = CIServiceFactory.getInstance();
-        CICIMDomain domain = services.getDomainService().createCIMDomain(0, ip, 5988, "root/PG_Interop",
-                "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0", "admin", "admin", "AdvancedRaid", ip);
-        services.getUserViewService().saveCIMDomain(WebConsole.USER, domain);
-        return new Host(domain);
+        return WebConsole.manage(ip);
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.ibm.sysmgmt.scm.ar.WebConsole;
 import com.ibm.sysmgmt.scm.ar.model.Host;
-import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
-import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlInlineFrame;
@@ -28,10 +26,7 @@ public class PhysicalResourcesViewTest {
 
     @Test
     public void tabsShowTheHardwareAndRefreshShowsANewPool() throws Exception {
-        CIServiceFactory services = CIServiceFactory.getInstance();
-        CICIMDomain domain = services.getDomainService().createCIMDomain(0, IP, 5988, "root/PG_Interop",
-                "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0", "admin", "admin", "AdvancedRaid", IP);
-        services.getUserViewService().saveCIMDomain(WebConsole.USER, domain);
+        Host host = WebConsole.manage(IP);
         WebClient client = WebConsole.signIn();
         HtmlPage view = WebConsole.open(client, "faces/page/physical/PhysicalResourcesView.jsp");
 
@@ -46,7 +41,7 @@ public class PhysicalResourcesViewTest {
         assertEquals("Drive 0-0 Enclosure 0, slot 0 Normal 300 GB SAS Unconfigured Unconfigured drives", row(disks, 1, 0));
         assertEquals("Drive 1-5 Enclosure 1, slot 5 Normal 146 GB SAS Unconfigured Unconfigured drives", row(disks, 12, 0));
 
-        new Host(domain).getControllers()[0].createPool("pool1", "RAID1", new String[] {IP + ":c0:e0s0", IP + ":c0:e0s1"});
+        host.getControllers()[0].createPool("pool1", "RAID1", new String[] {IP + ":c0:e0s0", IP + ":c0:e0s1"});
         view = WebConsole.click(view, "view:form1:physical_tab_panel:refreshButton");
         disks = view.getHtmlElementById("view:form1:physical_tab_panel:disk_table");
         assertEquals("Drive 0-1 Enclosure 0, slot 1 Normal 300 GB SAS Assigned to a pool pool1", row(disks, 2, 0));

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.sysmgmt.scm.ar.WebConsole;
 import com.ibm.sysmgmt.scm.ar.model.Controller;
 import com.ibm.sysmgmt.scm.ar.model.DiskDrive;
-import com.ibm.sysmgmt.scm.ar.model.Host;
 import com.ibm.sysmgmt.scm.ar.model.Pool;
 import com.ibm.sysmgmt.scm.ar.model.Volume;
 import com.ibm.sysmgmt.scm.ar.nls.MessageFormatter;
-import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
-import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
 
 import java.util.Arrays;
 
@@ -32,11 +29,7 @@ public class StorageTest {
 
     /** Saves a host at this address for the console user; its controller. */
     private static Controller host(String address) throws Exception {
-        CICIMDomain domain = CIServiceFactory.getInstance().getDomainService().createCIMDomain(0, address, 5988,
-                "root/PG_Interop", "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0", WebConsole.USER,
-                WebConsole.PASSWORD, "AdvancedRaid", address);
-        CIServiceFactory.getInstance().getUserViewService().saveCIMDomain(WebConsole.USER, domain);
-        return new Host(domain).getControllers()[0];
+        return WebConsole.manage(address).getControllers()[0];
     }
 
     private static String[] ids(DiskDrive... disks) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.sysmgmt.scm.ar.WebConsole;
-import com.ibm.sysmgmt.scm.ar.model.Host;
-import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
 import com.ibm.sysmgmt.scm.pcl.client.component.logging.ci.CIAuditLogger;
 import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
 
@@ -24,11 +22,7 @@ public class CollectSupportDataTest {
 
     @Test
     public void bundleDownloadsWithInventoryAndLogOrShowsTheFailure() throws Exception {
-        CIServiceFactory services = CIServiceFactory.getInstance();
-        CICIMDomain domain = services.getDomainService().createCIMDomain(0, IP, 5988, "root/PG_Interop",
-                "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0", "admin", "admin", "AdvancedRaid", IP);
-        services.getUserViewService().saveCIMDomain(WebConsole.USER, domain);
-        new Host(domain).getControllers()[0].createPool("pool1", "RAID1", new String[] {IP + ":c0:e0s0", IP + ":c0:e0s1"});
+        WebConsole.manage(IP).getControllers()[0].createPool("pool1", "RAID1", new String[] {IP + ":c0:e0s0", IP + ":c0:e0s1"});
 
         WebClient client = WebConsole.signIn();
         HtmlPage view = WebConsole.open(client, "faces/page/supportdata/CollectSupportDataView.jsp");
@@ -53,7 +47,7 @@ public class CollectSupportDataTest {
         }
         assertTrue(frame.asNormalizedText().contains("GWMAR0039E Unable to collect support bundle on Controller Controller 0 ."));
 
-        List<CIAuditLogger.Entry> audit = services.getLoggingService().getAuditLogger().getEntries();
+        List<CIAuditLogger.Entry> audit = CIServiceFactory.getInstance().getLoggingService().getAuditLogger().getEntries();
         assertEquals("GWMAR0016I Collected support bundle on Controller Controller 0 .", audit.get(0).text);
         assertEquals("GWMAR0016E Failed to collect support bundle on Controller Controller 0 .", audit.get(1).text);
     }

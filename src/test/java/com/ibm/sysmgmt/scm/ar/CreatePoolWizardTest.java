@@ -29,10 +29,7 @@ public class CreatePoolWizardTest {
 
     /** The wizard's first step, in a browser whose session shows the controller at this address. */
     static HtmlPage open(WebClient client, String address, String page) throws Exception {
-        CIServiceFactory services = CIServiceFactory.getInstance();
-        services.getUserViewService().saveCIMDomain(WebConsole.USER, services.getDomainService().createCIMDomain(0,
-                address, 5988, "root/PG_Interop", "root/LSI_MR_1_2_0", "Host Hardware RAID Controller", "1.2.0",
-                "admin", "admin", "AdvancedRaid", address));
+        WebConsole.manage(address);
         return WebConsole.open(client, "faces/page/common/ContextChooser.jsp?selectedDeviceID=" + address
                 + ":c0&page=/faces/page/" + page);
     }

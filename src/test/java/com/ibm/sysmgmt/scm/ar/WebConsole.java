@@ -1,5 +1,10 @@
 package com.ibm.sysmgmt.scm.ar;
 
+import com.ibm.sysmgmt.scm.ar.common.LocalDeviceDiscovery;
+import com.ibm.sysmgmt.scm.ar.model.Host;
+import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
+import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
+
 import java.io.IOException;
 
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
@@ -51,6 +56,16 @@ public final class WebConsole {
             url = "http://127.0.0.1:" + connector.getLocalPort() + "/scm/";
         }
         return url;
+    }
+
+    /** Saves a simulated host at this address (a host of the test's own) in USER's view. */
+    public static Host manage(String address) throws Exception {
+        CIServiceFactory services = CIServiceFactory.getInstance();
+        CICIMDomain domain = services.getDomainService().createCIMDomain(0, address, 5988, LocalDeviceDiscovery.INTEROP_NS,
+                LocalDeviceDiscovery.SMIS_NS, LocalDeviceDiscovery.SMIS_PROFILE, LocalDeviceDiscovery.SMIS_VERSION, USER,
+                PASSWORD, "AdvancedRaid", address);
+        services.getUserViewService().saveCIMDomain(USER, domain);
+        return new Host(domain);
     }
 
     /** A browser signed in as USER. */
