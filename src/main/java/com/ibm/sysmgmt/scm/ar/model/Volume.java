@@ -51,12 +51,6 @@ public class Volume implements Comparable<Volume>
         return volume.capacity;
     }
 
-    /** Stripe size in bytes. */
-    public long getStripeSize()
-    {
-        return volume.stripeSize;
-    }
-
     public Pool getPool()
     {
         return pool;

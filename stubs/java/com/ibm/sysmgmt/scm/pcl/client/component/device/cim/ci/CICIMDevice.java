@@ -387,7 +387,8 @@ public class CICIMDevice
         }
         for (Volume volume : volumes.values())
         {
-            writer.println("Volume " + volume.name + " " + volume.capacity + " bytes pool=" + volume.poolId);
+            writer.println("Volume " + volume.name + " " + volume.capacity + " bytes stripe=" + volume.stripeSize
+                    + " pool=" + volume.poolId);
         }
         writer.println("Event log:");
         for (LogEntry entry : getLog())
