@@ -18,7 +18,7 @@
 <f:loadBundle basename="com.ibm.sysmgmt.scm.ar.nls.GWMARL" var="bundle"/>
 <f:view>
 <body onload="refreshInlineMessages()">
-<hx:scriptCollector id="scriptCollector">
+<hx:scriptCollector id="scriptCollector" preRender="#{pc_PhysicalResourcesView.onPageLoadBegin}">
 	<jsp:include page="/page/common/InlineMessagesAjax.jsp"/>
 	<jsp:include page="/page/common/ContextChooser.jsp"/>
 	<f:subview id="view">

@@ -6,6 +6,7 @@ import com.ibm.sysmgmt.scm.ar.common.PortletNavigator;
 import com.ibm.sysmgmt.scm.ar.context.PortletSelectedTabContext;
 
 import javax.faces.component.html.HtmlForm;
+import javax.faces.context.FacesContext;
 
 import pagecode.PageCodeBase;
 
@@ -14,6 +15,11 @@ public class PhysicalResourcesView extends PageCodeBase {
     protected HtmlCommandExButton btn_diskdrive_tab_create_pool;
     protected HtmlJspPanel jsp_panel;
     protected HtmlForm form1;
+
+	/** Reads the session's selection again: All Resources may have chosen another host or controller. */
+	public void onPageLoadBegin(FacesContext facesContext) {
+		initPageCode();
+	}
 
 	protected HtmlCommandExButton getBtn_diskdrive_tab_create_pool() {
 		if (btn_diskdrive_tab_create_pool == null) {

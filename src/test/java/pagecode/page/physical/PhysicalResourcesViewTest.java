@@ -6,8 +6,10 @@ import com.ibm.sysmgmt.scm.ar.WebConsole;
 import com.ibm.sysmgmt.scm.ar.model.Host;
 
 import org.htmlunit.WebClient;
+import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlInlineFrame;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlRadioButtonInput;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
@@ -52,5 +54,30 @@ public class PhysicalResourcesViewTest {
         assertEquals(WebConsole.url() + "faces/page/createpool/CreatePool.jsp", view.getElementById(
                 "view:form1:physical_tab_panel:btn_diskdrive_tab_create_pool").click().getWebResponse()
                 .getResponseHeaderValue("Location"));
+    }
+
+    /** All Resources' choice, a second host's controller or a host (its first controller), is the one shown. */
+    @Test
+    public void showsTheControllerOrHostChosenInAllResources() throws Exception {
+        WebConsole.manage(IP);
+        WebConsole.manage("127.0.2.10").getControllers()[0].createPool("chosen", "RAID1",
+                new String[] {"127.0.2.10:c0:e0s0", "127.0.2.10:c0:e0s1"});
+        WebClient client = WebConsole.signIn();
+        for (String chosen : new String[] {"127.0.2.10:c0", IP}) {
+            HtmlPage page = WebConsole.open(client, "faces/page/allresources/AllResources.jsp");
+            for (DomElement radio : page.getElementsByName("selectedResource")) {
+                ((HtmlRadioButtonInput) radio).setChecked(radio.getAttribute("value").equals(chosen));
+            }
+            WebConsole.set(page, "view:form1:isHostSelected", String.valueOf(!chosen.contains(":c")));
+            WebConsole.set(page, "view:form1:isControllerSelected", String.valueOf(chosen.contains(":c")));
+            HtmlPage view = WebConsole.click(page, "view:form1:physical_resources_launcher");
+
+            String controller = chosen.replace(":c0", "") + ":c0";
+            assertEquals(controller, view.<DomElement>querySelector("option[selected]").getAttribute("value"));
+            HtmlPage enclosures = (HtmlPage) ((HtmlInlineFrame) view.getElementById("dynamicFrame")).getEnclosedPage();
+            assertEquals(controller + ":e1", ((DomElement) enclosures.querySelectorAll("input[name='enclosure']").get(1)).getAttribute("value"));
+            HtmlTable disks = view.getHtmlElementById("view:form1:physical_tab_panel:disk_table");
+            assertEquals(chosen.equals(controller), "chosen".equals(disks.getCellAt(1, 6).asNormalizedText()));
+        }
     }
 }
