@@ -37,20 +37,12 @@ function selfClick(element, event) {
 		element.click();
 	}
 }
-// The host or controller names link to their properties: the name selects its row.
+// The host or controller names show their properties in the panel dialog.
 function showHostProperties(id) {
-	select(id);
+	panelDialogObj.show("faces/page/allresources/HostProperties.jsp?id=" + encodeURIComponent(id), "<h:outputText value="#{pc_AllResources.hostDialogDefaultTitle}"/>");
 }
 function showControllerProperties(id) {
-	select(id);
-}
-function select(id) {
-	var radios = document.getElementsByName("selectedResource");
-	for (var i = 0; i < radios.length; i++) {
-		if (radios[i].value == id) {
-			radios[i].click();
-		}
-	}
+	panelDialogObj.show("faces/page/allresources/ControllerProperties.jsp?id=" + encodeURIComponent(id), "<h:outputText value="#{pc_AllResources.controllerDialogDefaultTitle}"/>");
 }
 // Locates the drives of the selected host or controller.
 function locateDrives() {
@@ -114,6 +106,9 @@ function locateDrives() {
 </h:form>
 </f:subview>
 <jsp:include page="/page/allresources/LocateShell.jsp"/>
+<jsp:include page="/page/common/PanelDialog.jsp">
+	<jsp:param name="title" value='<%= ((AllResources) request.getAttribute("pc_AllResources")).getHostDialogDefaultTitle() %>'/>
+</jsp:include>
 </hx:scriptCollector>
 </body>
 </html>

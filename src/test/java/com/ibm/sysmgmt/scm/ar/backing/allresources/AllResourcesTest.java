@@ -93,6 +93,29 @@ public class AllResourcesTest {
         assertTrue(audit.contains("Located disk drive Drive 1-5") && audit.contains("Stopped locating disk drive Drive 1-5"));
     }
 
+    /** A host's or a controller's name shows its properties in the panel dialog, whose close closes it. */
+    @Test
+    public void namesShowTheirPropertiesInTheDialog() throws Exception {
+        WebClient client = WebConsole.signIn();
+        HtmlPage page = add(WebConsole.open(client, PAGE), "127.0.1.7", "admin");
+        client.getOptions().setJavaScriptEnabled(true);
+        page = (HtmlPage) page.refresh();
+        DomElement dialog = page.getElementById("common_panel_dialog:panel_dialog");
+        String[][] names = {{"127.0.1.7", "Host Properties", "Name Host 127.0.1.7 Host name or IP address 127.0.1.7 Type Linux"
+            + " Status Unknown Controller Status Type Controller 0 Normal SAS RAID Controller"},
+            {"127.0.1.7:c0", "Controller Properties", "Name Controller 0 Type SAS RAID Controller Status Normal Host Host 127.0.1.7"}};
+        for (String[] name : names) {
+            page.<DomElement>querySelector("input[type='hidden'][value='" + name[0] + "']").getPreviousElementSibling()
+                    .getFirstElementChild().click();
+            assertTrue(dialog.getAttribute("style").contains("display: block"));
+            assertEquals(name[1] + " [x]", dialog.getFirstElementChild().asNormalizedText());
+            assertEquals(name[2], ((HtmlPage) page.getFrameByName("dialog_iframe").getEnclosedPage()).getBody().asNormalizedText()
+                    .replaceAll("\\s+", " "));
+            dialog.getFirstElementChild().getFirstElementChild().click();
+            assertTrue(dialog.getAttribute("style").contains("display: none"));
+        }
+    }
+
     /**
      * Local discovery adds this machine's first non-loopback address (if it has one) once a session,
      * and adds nothing while one of the machine's addresses is managed.
