@@ -9,7 +9,6 @@ import org.htmlunit.WebClient;
 import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlInlineFrame;
 import org.htmlunit.html.HtmlPage;
-import org.htmlunit.html.HtmlRadioButtonInput;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
@@ -65,11 +64,7 @@ public class PhysicalResourcesViewTest {
         WebClient client = WebConsole.signIn();
         for (String chosen : new String[] {"127.0.2.10:c0", IP}) {
             HtmlPage page = WebConsole.open(client, "faces/page/allresources/AllResources.jsp");
-            for (DomElement radio : page.getElementsByName("selectedResource")) {
-                ((HtmlRadioButtonInput) radio).setChecked(radio.getAttribute("value").equals(chosen));
-            }
-            WebConsole.set(page, "view:form1:isHostSelected", String.valueOf(!chosen.contains(":c")));
-            WebConsole.set(page, "view:form1:isControllerSelected", String.valueOf(chosen.contains(":c")));
+            WebConsole.select(page, chosen);
             HtmlPage view = WebConsole.click(page, "view:form1:physical_resources_launcher");
 
             String controller = chosen.replace(":c0", "") + ":c0";

@@ -20,6 +20,7 @@ import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlRadioButtonInput;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 
@@ -111,6 +112,15 @@ public final class WebConsole {
         } else {
             ((HtmlInput) field).setValue(value);
         }
+    }
+
+    /** Selects the host or controller with this id in All Resources' tree table, as its radio button's script would. */
+    public static void select(HtmlPage page, String id) {
+        for (DomElement radio : page.getElementsByName("selectedResource")) {
+            ((HtmlRadioButtonInput) radio).setChecked(radio.getAttribute("value").equals(id));
+        }
+        set(page, "view:form1:isHostSelected", String.valueOf(!id.contains(":c")));
+        set(page, "view:form1:isControllerSelected", String.valueOf(id.contains(":c")));
     }
 
     /** Clicks the button or link with this client id (posting its form) and returns the page shown next. */

@@ -61,12 +61,12 @@ public class AllResourcesTest {
         client.getOptions().setRedirectEnabled(false);
         client.getOptions().setThrowExceptionOnFailingStatusCode(false);
         for (String[] action : actions) {
-            select(page, "127.0.1.4:c0");
+            WebConsole.select(page, "127.0.1.4:c0");
             Page next = page.getElementById("view:form1:" + action[0]).click();
             assertTrue(action[0], next.getWebResponse().getResponseHeaderValue("Location").endsWith("/scm" + action[1]));
         }
         // choosing a host chooses that host's first controller
-        select(page, "127.0.1.4");
+        WebConsole.select(page, "127.0.1.4");
         page.getElementById("view:form1:storage_launcher").click();
         client.getOptions().setRedirectEnabled(true);
         client.getOptions().setThrowExceptionOnFailingStatusCode(true);
@@ -167,16 +167,8 @@ public class AllResourcesTest {
 
     /** Selects the host or controller (as its radio button's script would) and clicks the button. */
     private static HtmlPage act(HtmlPage page, String id, String button) throws Exception {
-        select(page, id);
+        WebConsole.select(page, id);
         return WebConsole.click(page, "view:form1:" + button);
-    }
-
-    private static void select(HtmlPage page, String id) {
-        for (DomElement radio : page.getElementsByName("selectedResource")) {
-            ((HtmlRadioButtonInput) radio).setChecked(radio.getAttribute("value").equals(id));
-        }
-        WebConsole.set(page, "view:form1:isHostSelected", String.valueOf(!id.contains(":c")));
-        WebConsole.set(page, "view:form1:isControllerSelected", String.valueOf(id.contains(":c")));
     }
 
     /** The ids of the hosts and controllers in the tree table, in its order. */
