@@ -179,4 +179,25 @@ public class StorageTest {
         assertTrue(page.asNormalizedText().contains("No drive can be assigned as a hot spare."));
         assertEquals(0, page.getByXPath("//input[@name='selectedDisks']").size());
     }
+
+    /** OK on the spare pages of a pool deleted meanwhile assigns and unassigns nothing; the global spare stays one. */
+    @Test
+    public void sparePagesOfAPoolDeletedMeanwhileChangeNothing() throws Exception {
+        Controller controller = host("127.0.6.8");
+        DiskDrive[] free = free(controller);
+        String primordial = controller.getPrimordialPools()[0].getID();
+        Pool pool = controller.createPool("pool1", "RAID1", ids(free[0], free[1]));
+        controller.assignGlobalSpare(free[2].getID(), primordial);
+        pool.assignDedicatedSpare(free[3].getID(), primordial);
+
+        WebClient client = show(controller);
+        HtmlPage assign = WebConsole.open(client, "faces/page/storage/AssignPoolDedicatedHotSpare.jsp?poolid=" + pool.getID());
+        HtmlPage unassign = WebConsole.open(client, "faces/page/storage/UnassignPoolDedicatedHotSpare.jsp?poolid=" + pool.getID());
+        check(assign, free[2].getID());
+        check(unassign, free[3].getID());
+        pool.delete();
+        assertTrue(WebConsole.click(assign, "ok_btn").asNormalizedText().contains("No drive can be assigned as a hot spare."));
+        assertTrue(WebConsole.click(unassign, "ok_btn").asNormalizedText().contains("The pool was not found."));
+        assertTrue(row(WebConsole.open(client, "faces/page/storage/Drives.jsp"), "Drive 0-2").contains("SAS Global hot spare"));
+    }
 }

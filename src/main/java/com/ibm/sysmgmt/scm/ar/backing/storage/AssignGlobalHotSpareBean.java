@@ -52,7 +52,9 @@ public class AssignGlobalHotSpareBean extends BackingBean
         }
         catch(ModelBeanException e)
         {
+          // This pool's drives are skipped.
           ModelBeanExceptionHandler.handleException(e);
+          continue;
         }
         
         // Drives are sorted by their natural order within each pool, and pools are appended in the
@@ -102,6 +104,7 @@ public class AssignGlobalHotSpareBean extends BackingBean
       catch (ModelBeanException e)
       {
         ModelBeanExceptionHandler.handleException(e);
+        return false;
       }
       
       if (tempDisks == null) return false;

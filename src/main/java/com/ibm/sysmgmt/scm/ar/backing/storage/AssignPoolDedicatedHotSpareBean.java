@@ -48,7 +48,10 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
       
       DiskDrive[] tempDisks = null;
       availableDiskDrives = new ArrayList<ADHSDiskDrive>();
-      Pool poolModel = getModelBeanPool(selectedPool.getId());
+      Pool poolModel = (selectedPool == null) ? null : getModelBeanPool(selectedPool.getId());
+      // With no pool found for the selection, no drive is listed.
+      if (poolModel == null)
+        return availableDiskDrives;
       // If the capacity query fails, this default lets no drive pass the size test, so the list
       // stays empty.
       long minimalDiskCapacity = Long.MAX_VALUE;
@@ -83,7 +86,9 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
         }
         catch(ModelBeanException e)
         {
+          // This pool's drives are skipped.
           ModelBeanExceptionHandler.handleException(e);
+          continue;
         }
         
         Arrays.sort(tempDisks);
@@ -118,6 +123,9 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
     // This local hides the selectedPool field. It is the model Pool for poolId, not the
     // ADHSSelectedPool wrapper.
     Pool selectedPool = getModelBeanPool(poolId);
+    // No pool has the id (or the pools query failed): nothing is assigned or released.
+    if (selectedPool == null)
+      return false;
     Pool[] primordialPools = new Pool[0];
     
     try

@@ -31,6 +31,9 @@ public class UnassignPoolDedicatedHotSpareBean extends BackingBean
   public void unassignDedicatedSpares(String concretePoolId, String[] diskIDs)
   {    
     Pool concretePool = getModelBeanPool(concretePoolId);
+    // No pool has the id (or the pools query failed): nothing is unassigned.
+    if (concretePool == null)
+      return;
     Pool[] primordialPools = new Pool[0];
     
     try
