@@ -56,7 +56,7 @@ public class SCMSessionData {
     private Controller selectedController;
     private Controller[] managedControllers;
 
-    private Set<Host> vacantHostSet = new HashSet<Host>();
+    private Set<Host> vacantHostSet = Collections.synchronizedSet(new HashSet<Host>());
     private String selectedHostID;
     private Host selectedHost;
     private Host[] managedHosts;
@@ -98,7 +98,7 @@ public class SCMSessionData {
 	    		selectedHost = null;
     			managedControllers = null;
     		    managedHosts = null;
-    		    vacantHostSet = new HashSet<Host>();
+    		    vacantHostSet = Collections.synchronizedSet(new HashSet<Host>());
     		    
     		    // Page contexts are discarded, so getContext builds fresh ones after a refresh.
     		    contextMap = new HashMap<Integer, SCMPageContext>();
@@ -129,8 +129,10 @@ public class SCMSessionData {
     					    .getUserViewService()
     					    .queryCIMDomains(userID, "AdvancedRaid");
     				} catch (CIException ce) {
-    				    // A failed domain query counts as no domains. Both the controller
-    				    // selection and the host selection are then cleared.
+    				    // A failed domain query is reported and counts as no domains. Both the
+    				    // controller selection and the host selection are then cleared.
+    				    ModelBeanExceptionHandler.handleException(
+    				        new ModelBeanException("ManagedDevices_Query_Failure", ce));
     				    allDomains = null;
     				}
     			}
@@ -300,8 +302,8 @@ public class SCMSessionData {
                 refreshSessionData();
             }
         }
-        // Matches on host ID.
-        for (int i = 0; i < managedHosts.length; ++i) {
+        // Matches on host ID; none when no host is managed.
+        for (int i = 0; null != managedHosts && i < managedHosts.length; ++i) {
             if (managedHosts[i].getID().equals(id)) {
                 return managedHosts[i];
             }
@@ -359,7 +361,7 @@ public class SCMSessionData {
                 refreshSessionData();
             }
         }
-        for (int i = 0; i < managedControllers.length; ++i) {
+        for (int i = 0; null != managedControllers && i < managedControllers.length; ++i) {
             if (managedControllers[i].getID().equals(id)) {
                 return managedControllers[i];
             }

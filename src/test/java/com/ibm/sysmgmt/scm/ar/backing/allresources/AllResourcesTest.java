@@ -141,11 +141,14 @@ public class AllResourcesTest {
         assertFalse(resources(WebConsole.open(PAGE)).contains(address));
     }
 
-    /** With no controller managed, a controller's page gives way to the no-device page, which leads back. */
+    /**
+     * With no controller managed, a controller's page gives way to the no-device page, which leads back,
+     * and a removed host's or controller's properties are empty.
+     */
     @Test
     public void noDevicePageLeadsBackToAllResources() throws Exception {
         WebClient client = WebConsole.signIn();
-        HtmlPage page = WebConsole.open(client, PAGE);
+        HtmlPage page = add(WebConsole.open(client, PAGE), "127.0.1.8", "admin");
         for (String id : resources(page)) {
             if (!id.contains(":c")) {
                 page = act(page, id, "removeHostModalOK");
@@ -153,6 +156,9 @@ public class AllResourcesTest {
         }
         page = act(page, "", "storage_launcher");
         assertTrue(page.getUrl().getPath().endsWith("/page/common/NoDeviceForwarder.jsp"));
+        for (String properties : new String[] {"HostProperties.jsp?id=127.0.1.8", "ControllerProperties.jsp?id=127.0.1.8:c0"}) {
+            assertFalse(WebConsole.open(client, "faces/page/allresources/" + properties).asNormalizedText().contains("127.0.1.8"));
+        }
         client.getOptions().setJavaScriptEnabled(true);
         page = ((HtmlPage) page.refresh()).getElementById("form1:allresources_link").click();
         assertTrue(page.getUrl().getPath().endsWith("/" + PAGE));
