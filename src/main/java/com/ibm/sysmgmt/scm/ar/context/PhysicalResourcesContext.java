@@ -53,8 +53,10 @@ public class PhysicalResourcesContext extends SCMPageContext
     			return;
     		}
     		// Cached disks and all loaded flags are dropped before the worker starts. A waitFor
-    		// call made after this point blocks until the new worker signals.
+    		// call made after this point blocks until the new worker signals. The query counts as
+    		// running from here, so a second call before the worker runs is ignored.
     		clearCache();
+    		isQueryRunning = true;
 			workerThread = new PhysicalResourcesContextWorkerThread(SCMSessionData.getInstance());
 			workerThread.start();
     	}

@@ -42,8 +42,10 @@ public abstract class SCMPageContext
 	        	synchronized(this)
 	        	{
 	        		// The thread waits on this context's monitor, which every setLoaded,
-	        		// setStateMessage, resetSteps and incrementCurrentStep call notifies.
-	        		this.wait();
+	        		// setStateMessage, resetSteps and incrementCurrentStep call notifies. The flag
+	        		// is checked again under the monitor, so a setLoaded since the check is not missed.
+	        		if(!isLoaded(resourceConstant))
+	        			this.wait();
 	        	}
 	        }
 	        catch (InterruptedException e)

@@ -47,8 +47,10 @@ public class StorageBeanContext extends SCMPageContext
     		{
     			return;
     		}
-    		// All three arrays and every loaded flag are reset before the new worker starts.
+    		// All three arrays and every loaded flag are reset before the new worker starts. The
+    		// query counts as running from here, so a second call before the worker runs is ignored.
     		clearCache();
+    		isQueryRunning = true;
 			workerThread = new StorageBeanContextWorkerThread(SCMSessionData.getInstance());
 			workerThread.start();
     	}
@@ -271,13 +273,14 @@ public class StorageBeanContext extends SCMPageContext
 				if(null != executor){executor.shutdown();}
 				synchronized(locker)
 				{
+					// All three tabs are always signalled, even after an interrupt or an error, so
+					// waitFor callers never block forever. Fields not reached stay null. They are
+					// signalled before the flag is cleared, so a new query's tabs are not.
+					setLoaded(VOLUMES_TAB);
+					setLoaded(POOLS_TAB);
+					setLoaded(DISKS_TAB);
 					isQueryRunning = false;
 				}
-				// All three tabs are always signalled, even after an interrupt or an error, so
-				// waitFor callers never block forever. Fields not reached stay null.
-				setLoaded(VOLUMES_TAB);
-				setLoaded(POOLS_TAB);
-				setLoaded(DISKS_TAB);
 			}
         }
 	}

@@ -32,4 +32,26 @@ public class SCMPageContextTest {
         assertTrue(context.isLoaded(TAB));
         loader.join();
     }
+
+    /** The worker sets the flag right after the waiter's check, before the waiter waits. */
+    @Test(timeout = 5000)
+    public void waitForSeesALoadSetBetweenItsCheckAndItsWait() throws Exception {
+        final SCMPageContext context = new SCMPageContext() {
+            private boolean checked;
+
+            protected void clearCache() {
+            }
+
+            public synchronized boolean isLoaded(int resourceConstant) {
+                boolean loaded = super.isLoaded(resourceConstant);
+                if (!checked) {
+                    checked = true;
+                    setLoaded(resourceConstant);
+                }
+                return loaded;
+            }
+        };
+        context.waitFor(TAB);
+        assertTrue(context.isLoaded(TAB));
+    }
 }
