@@ -133,8 +133,7 @@ public class AllResourcesBean extends BackingBean {
 
             // This is only false when checkDomainAvailable threw, since it never returns false.
             if (isAvailable) {
-                saveCIMDomain(domain, address);
-                return true;
+                return saveCIMDomain(domain, address);
             }
         }
 
@@ -166,8 +165,7 @@ public class AllResourcesBean extends BackingBean {
             }
 
             if (isAvailable) {
-                saveCIMDomain(domain, address);
-                return true;
+                return saveCIMDomain(domain, address);
             }
         }
 
@@ -210,8 +208,7 @@ public class AllResourcesBean extends BackingBean {
             return false;
         }
 
-        saveCIMDomain(domain, address);
-        return true;
+        return saveCIMDomain(domain, address);
     }
 
     public void removeHost(String hostId) {
@@ -283,10 +280,11 @@ public class AllResourcesBean extends BackingBean {
     }
 
     /**
-     * Writes the success audit entry even when saving throws. In that case it follows the
-     * AddHost_Failure message, and the caller still returns true.
+     * Writes the success audit entry and returns true once the domain is saved. When saving
+     * throws, the AddHost_Failure message and the failure audit entry are written instead, and
+     * false is returned.
      */
-    private void saveCIMDomain(CICIMDomain domain, String address) {
+    private boolean saveCIMDomain(CICIMDomain domain, String address) {
         try {
             // save domain for the console user
             CIServiceFactory.getInstance().getUserViewService().saveCIMDomain(this.getSCMSession().getConsoleUser(), domain);
@@ -295,8 +293,11 @@ public class AllResourcesBean extends BackingBean {
         catch (CIException _ex) {
             SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("AddHost_Failure", null),
                     MessageFormatter.formatMessage("AddHost_Failure", null), 1);
+            auditLogIfAddHostFailed(address);
+            return false;
         }
         auditLogIfAddHostSucceed(address);
+        return true;
     }
 
     /**
