@@ -397,11 +397,11 @@ public class GWMARM extends ListResourceBundle
                     + "documentation for troubleshooting tips." },
             { CollectSupportData_Failure_fromController, "GWMAR0038E Unable to collect support bundle on Controller {0} . Check your network connection, device availability and try again. If this "
                     + "problem persists, refer to your SCM documentation for troubleshooting tips." },
-            { CollectSupportData_IOException_fromController, "GWMAR0039E Unable to collect support bundle on Controller {0} . There is an I/O exception happened. Check your disk drive's available "
+            { CollectSupportData_IOException_fromController, "GWMAR0039E Unable to collect support bundle on Controller {0} . There is an I/O exception happened. Check your disk drive''s available "
                     + "capacity and write permission.If this problem persists, refer to your SCM documentation for troubleshooting tips." },
             { CollectSupportData_Failure, "GWMAR0040E Unable to collect support bundle. Check your network connection and try again. If this problem persists, refer to your SCM documentation for "
                     + "troubleshooting tips." },
-            { CollectSupportData_IOException, "GWMAR0041E Unable to collect support bundle. There is an I/O exception happened. Check your disk drive's available capacity and write permission. If this "
+            { CollectSupportData_IOException, "GWMAR0041E Unable to collect support bundle. There is an I/O exception happened. Check your disk drive''s available capacity and write permission. If this "
                     + "problem persists, refer to your SCM documentation for troubleshooting tips." },
             { AssignGlobalSpare_Failure_fromController, "GWMAR1042E Unable to assign the disk drive {0} as a global spare for Controller {1} . Check your network connection and device availability and try " 
                     + "again. If this problem persists, refer to your SCM documentation for troubleshooting tips." },
@@ -454,7 +454,7 @@ public class GWMARM extends ListResourceBundle
                     + "troubleshooting tips." },
             { Firmware_Query_Failure_fromController,  "GWMAR1069E Unable to retrieve firmware information from this device. Try this action again. If this problem persists, refer to your SCM "
                     + "documentation for troubleshooting tips." },
-            { ClearForeignConfiguration_Failure,  "GWMAR1070E Failure while clearing the foreign drives' configurations. Check the disk drive state, network connection and device availability and try "
+            { ClearForeignConfiguration_Failure,  "GWMAR1070E Failure while clearing the foreign drives'' configurations. Check the disk drive state, network connection and device availability and try "
                     + "this action again. If this problem persists, refer to your SCM documentation for troubleshooting tips." },
             { Log_QueryCount_Failure_fromController,  "GWMAR1071E Unable to retrieve the device event logs. Try this action again. If this problem persists, refer to your SCM documentation for "
                     + "troubleshooting tips." },
@@ -464,13 +464,13 @@ public class GWMARM extends ListResourceBundle
                     + "tips." },
             { QueryRaidLevels_Failure_fromCreatePool,  "GWMAR1074E Unable to retrieve the supported RAID levels from the controller. Try this action again. If this problem persists, refer to your SCM "
                     + "documentation for troubleshooting tips." },
-            { Volume_Query_Failure_fromCreateVolume,  "GWMAR1075E Unable to retrieve the pool's volume count for the Create Volume Wizard. Try this action again. If this problem persists, refer to your "
+            { Volume_Query_Failure_fromCreateVolume,  "GWMAR1075E Unable to retrieve the pool''s volume count for the Create Volume Wizard. Try this action again. If this problem persists, refer to your "
                     + "SCM documentation for troubleshooting tips." },
-            { DiskDrive_Query_Failure_fromPoolTotalCapacity,  "GWMAR1076E Failure retrieving disk drives while calculating the subsystem's total capacity. Try this action again. If this problem persists, "
+            { DiskDrive_Query_Failure_fromPoolTotalCapacity,  "GWMAR1076E Failure retrieving disk drives while calculating the subsystem''s total capacity. Try this action again. If this problem persists, "
                     + "refer to your SCM documentation for troubleshooting tips." },
-            { Volume_Query_Failure_fromPoolVolumeCount,  "GWMAR1077E Unable to retrieve the pool's volume count. Try this action again. If this problem persists, refer to your SCM documentation for "
+            { Volume_Query_Failure_fromPoolVolumeCount,  "GWMAR1077E Unable to retrieve the pool''s volume count. Try this action again. If this problem persists, refer to your SCM documentation for "
                     + "troubleshooting tips." },
-            { Pool_Query_Failure_fromParentPoolTotalCapacity,  "GWMAR1078E Failure retrieving the parent pool while calculating the volume parent pool's total capacity. Try this action again. If this "
+            { Pool_Query_Failure_fromParentPoolTotalCapacity,  "GWMAR1078E Failure retrieving the parent pool while calculating the volume parent pool''s total capacity. Try this action again. If this "
                     + "problem persists, refer to your SCM documentation for troubleshooting tips." },
             { Pool_Query_Failure_fromUDHSDisk,  "GWMAR1079E Unable to retrieve the protected pools count for the dedicated spare disk drive. Try this action again. If this problem persists, refer to "
                     + "your SCM documentation for troubleshooting tips." },
@@ -490,7 +490,7 @@ public class GWMARM extends ListResourceBundle
             { CreateVolumes_Duplicated_fromController, "GWMAR1086E Unable to create volume. The requested volume name is already in use by an existing volume. Enter a different name and try the action again." },
             { CollectDeviceBundle_Failure_fromController,   "GWMAR0087E Unable to collect device bundle on Controller {0} . Check your network connection, device availability and try again. If this "
                     + "problem persists, refer to your SCM documentation for troubleshooting tips." },
-            { CollectDeviceBundle_IOException_fromController,"GWMAR0088E Unable to collect device bundle on Controller {0} . Check your disk drive's available capacity and write permissions. If this problem " 
+            { CollectDeviceBundle_IOException_fromController,"GWMAR0088E Unable to collect device bundle on Controller {0} . Check your disk drive''s available capacity and write permissions. If this problem " 
                     + "persists, refer to your SCM documentation for troubleshooting tips." },
             { SetVolumeCacheMode_WriteBack_BattThru_Failure,  "GWMAR1089E Failure while setting Write Cache mode to Write Back and Write Cache Mode on Battery Failure to Write Through. Try this action again. "
                     + "If this problem persists, refer to your SCM documentation for troubleshooting tips." }, 
