@@ -18,6 +18,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspRuntimeLibrary;
@@ -232,8 +233,8 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_loadBundle.setBasename("com.ibm.sysmgmt.scm.ar.nls.GWMARL");
         __fb_loadBundle.setVar("bundle");
         __fb_loadBundle.doStartTag();
-        // 5 is Tag.SKIP_PAGE. The tag is released on both branches before returning.
-        if (__fb_loadBundle.doEndTag() == 5) {
+        // The tag is released on both branches before returning.
+        if (__fb_loadBundle.doEndTag() == Tag.SKIP_PAGE) {
             __fb_loadBundle.release();
             return true;
         }
@@ -247,24 +248,24 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_panel1.setPageContext(pageContext);
         __fb_panel1.setParent((Tag)parentTag);
         __fb_panel1.setId("inline_message_placeholder_panel");
-        // Standard tag protocol: 0 (SKIP_BODY) skips the body, 1 (EVAL_BODY_INCLUDE) writes it
+        // Standard tag protocol: SKIP_BODY skips the body, EVAL_BODY_INCLUDE writes it
         // straight to the current writer, and any other code buffers it in a pushed BodyContent
         // that is popped afterwards.
         final int __eventCode = __fb_panel1.doStartTag();
-        if (__eventCode != 0) {
-            if (__eventCode != 1) {
+        if (__eventCode != Tag.SKIP_BODY) {
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 __fb_panel1.setBodyContent((BodyContent)out);
                 __fb_panel1.doInitBody();
             }
             do {
                 out.write(_NoDeviceForwarder.placeholderDiv);
-            } while (__fb_panel1.doAfterBody() == 2);
-            if (__eventCode != 1) {
+            } while (__fb_panel1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (__fb_panel1.doEndTag() == 5) {
+        if (__fb_panel1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_panel1.release();
             return true;
         }
@@ -281,7 +282,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_outputText1.setStyleClass("scm_outputText");
         __fb_outputText1.setValue("#{bundle.Common_NoDevice_Prompt}");
         __fb_outputText1.doStartTag();
-        if (__fb_outputText1.doEndTag() == 5) {
+        if (__fb_outputText1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_outputText1.release();
             return true;
         }
@@ -298,7 +299,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_outputText1.setStyleClass("scm_outputText");
         __fb_outputText1.setValue("#{bundle.Common_NoDevice_LinkTitle}");
         __fb_outputText1.doStartTag();
-        if (__fb_outputText1.doEndTag() == 5) {
+        if (__fb_outputText1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_outputText1.release();
             return true;
         }
@@ -316,8 +317,8 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_commandLink1.setAction("#{pc_NoDeviceForwarder.navigate}");
         __fb_commandLink1.setStyleClass("scm_plainLink");
         final int __eventCode = __fb_commandLink1.doStartTag();
-        if (__eventCode != 0) {
-            if (__eventCode != 1) {
+        if (__eventCode != Tag.SKIP_BODY) {
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 __fb_commandLink1.setBodyContent((BodyContent)out);
                 __fb_commandLink1.doInitBody();
@@ -330,12 +331,12 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
                     return true;
                 }
                 out.write(_NoDeviceForwarder.bodyIndent);
-            } while (__fb_commandLink1.doAfterBody() == 2);
-            if (__eventCode != 1) {
+            } while (__fb_commandLink1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (__fb_commandLink1.doEndTag() == 5) {
+        if (__fb_commandLink1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_commandLink1.release();
             return true;
         }
@@ -352,7 +353,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_outputText1.setStyleClass("scm_outputText");
         __fb_outputText1.setValue("#{bundle.Common_FullStop}");
         __fb_outputText1.doStartTag();
-        if (__fb_outputText1.doEndTag() == 5) {
+        if (__fb_outputText1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_outputText1.release();
             return true;
         }
@@ -370,8 +371,8 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         // Otherwise the form holds just the inline message placeholder.
         __fb_panel1.setRendered("#{!scmSessionData.launchedFromHat}");
         final int __eventCode = __fb_panel1.doStartTag();
-        if (__eventCode != 0) {
-            if (__eventCode != 1) {
+        if (__eventCode != Tag.SKIP_BODY) {
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 __fb_panel1.setBodyContent((BodyContent)out);
                 __fb_panel1.doInitBody();
@@ -390,12 +391,12 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
                     return true;
                 }
                 out.write(_NoDeviceForwarder.bodyIndent);
-            } while (__fb_panel1.doAfterBody() == 2);
-            if (__eventCode != 1) {
+            } while (__fb_panel1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (__fb_panel1.doEndTag() == 5) {
+        if (__fb_panel1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_panel1.release();
             return true;
         }
@@ -416,7 +417,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         // Submissions, including the link's action, load into the parent frame rather than this
         // one.
         __fb_form1.setTarget("_parent");
-        if (__fb_form1.doStartTag() != 0) {
+        if (__fb_form1.doStartTag() != Tag.SKIP_BODY) {
             out.write(_NoDeviceForwarder.bodyIndent);
             out.write(_NoDeviceForwarder.inlineMessageComment);
             out.write(_NoDeviceForwarder.bodyIndent);
@@ -429,7 +430,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
             }
             out.write(_NoDeviceForwarder.bodyIndent);
         }
-        if (__fb_form1.doEndTag() == 5) {
+        if (__fb_form1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_form1.release();
             return true;
         }
@@ -445,7 +446,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_scriptCollector1.setPageContext(pageContext);
         __fb_scriptCollector1.setParent((Tag)parentTag);
         __fb_scriptCollector1.setId("scriptCollector");
-        if (__fb_scriptCollector1.doStartTag() != 0) {
+        if (__fb_scriptCollector1.doStartTag() != Tag.SKIP_BODY) {
             out.write(_NoDeviceForwarder.bodyIndent);
             if (this.form(__fb_scriptCollector1, pageContext)) {
                 return true;
@@ -456,7 +457,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
             JspRuntimeLibrary.include(request, response, "/page/common/InlineMessages.jsp", out, false);
             out.write(_NoDeviceForwarder.scriptCollectorEnd);
         }
-        if (__fb_scriptCollector1.doEndTag() == 5) {
+        if (__fb_scriptCollector1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_scriptCollector1.release();
             return true;
         }
@@ -476,8 +477,8 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         __fb_view1.setPageContext(pageContext);
         __fb_view1.setParent((Tag)null);
         final int __eventCode = __fb_view1.doStartTag();
-        if (__eventCode != 0) {
-            if (__eventCode != 1) {
+        if (__eventCode != Tag.SKIP_BODY) {
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 __fb_view1.setBodyContent((BodyContent)out);
                 __fb_view1.doInitBody();
@@ -488,12 +489,12 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
                     return true;
                 }
                 out.write(_NoDeviceForwarder.bodyClose);
-            } while (__fb_view1.doAfterBody() == 2);
-            if (__eventCode != 1) {
+            } while (__fb_view1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            if (__eventCode != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (__fb_view1.doEndTag() == 5) {
+        if (__fb_view1.doEndTag() == Tag.SKIP_PAGE) {
             __fb_view1.release();
             return true;
         }

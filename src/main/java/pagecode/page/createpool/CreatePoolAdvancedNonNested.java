@@ -129,26 +129,21 @@ public class CreatePoolAdvancedNonNested extends PageCodeBase
     protected HtmlOutputText	rightTableDiskDrive_tbody_header;
 
     /**
-     * Reads session context slot 2 as the pool wizard's context. The cast throws
+     * Reads session context slot CREATE_POOL_CONTEXT as the pool wizard's context. The cast throws
      * ClassCastException if that slot holds another type. A null slot makes callers such as onBack
      * throw NullPointerException.
      */
     private CreatePoolContext getCreatePoolContext()
     {
-        CreatePoolContext context = (CreatePoolContext) SCMSessionData.getInstance().getContext(2);
-        
-        return context;
+        return (CreatePoolContext) SCMSessionData.getInstance().getContext(SCMSessionData.CREATE_POOL_CONTEXT);
     }
     
     /**
-     * Reads session context slot 1 as the volume wizard's context. Both slot numbers must match
-     * the ones used when the contexts are stored.
+     * Reads session context slot CREATE_VOLUME_CONTEXT as the volume wizard's context.
      */
     private CreateVolumeContext getCreateVolumeContext()
     {
-        CreateVolumeContext context = (CreateVolumeContext) SCMSessionData.getInstance().getContext(1);
-        
-        return context;
+        return (CreateVolumeContext) SCMSessionData.getInstance().getContext(SCMSessionData.CREATE_VOLUME_CONTEXT);
     }
 
     /**

@@ -40,11 +40,11 @@ public class DefineVolumes extends PageCodeBase {
     //Get the create volume context from the session data
     private CreateVolumeContext getCreateVolumeContext() {
         // The context is fetched from the shared session data on every call instead of being kept
-        // in a field, so each caller sees whatever is stored under index 1 at that moment. The
+        // in a field, so each caller sees whatever is stored under CREATE_VOLUME_CONTEXT at that moment. The
         // cast assumes that entry holds a CreateVolumeContext; any other type throws
         // ClassCastException here. A null entry passes the cast but makes onPageLoadBegin fail
         // when it calls removeAllVolumes.
-        return (CreateVolumeContext)SCMSessionData.getInstance().getContext(1);
+        return (CreateVolumeContext)SCMSessionData.getInstance().getContext(SCMSessionData.CREATE_VOLUME_CONTEXT);
     }
 
     //-----------------------------------------

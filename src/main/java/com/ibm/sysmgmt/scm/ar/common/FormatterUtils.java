@@ -170,8 +170,7 @@ public class FormatterUtils {
      * @return    The date time pattern
      */
     public static String getDateTimePattern() {
-        // Index 0 is the same value as DateFormat.FULL.
-        return getDateTimePattern(0);
+        return getDateTimePattern(DateFormat.FULL);
     }
 
     /**

@@ -428,12 +428,12 @@ public class SCMSessionData {
                         controllers = hosts[x].getControllers();
                     }
                 } catch (ModelBeanException e) {
-                    // The failure is shown as an inline message with severity 1, and this host's
+                    // The failure is shown as an inline error message, and this host's
                     // option list stays empty.
                     addInlineMessage(MessageFormatter.formatMessageID("ManagedDevices_Query_Failure",
                             null), 
                                 MessageFormatter.formatMessage("ManagedDevices_Query_Failure", null),
-                                    1);
+                                    InlineMessage.ERROR);
 
                 }
                 SelectItem[] associatedControllers = new SelectItem[controllers.length];

@@ -2,6 +2,7 @@ package com.ibm.sysmgmt.scm.ar.integration;
 
 import com.ibm.isc.portlet.service.credentialstore.NoSuchUserException;
 import com.ibm.isclite.service.credentialstore.CredentialService;
+import com.ibm.sysmgmt.scm.ar.backing.allresources.AllResourcesBean;
 import com.ibm.sysmgmt.scm.ar.common.LocalDeviceDiscovery;
 import com.ibm.sysmgmt.scm.pcl.client.component.domain.ci.CICIMDomain;
 import com.ibm.sysmgmt.scm.pcl.client.services.lib.ci.CIServiceFactory;
@@ -29,7 +30,7 @@ public class SCMDomainConvergenceUtil {
             e.printStackTrace();
         }
         return CIServiceFactory.getInstance().getDomainService().createCIMDomain(
-                protocol == null ? 0 : Integer.parseInt(protocol), ip, port == null ? 5988 : Integer.parseInt(port),
+                protocol == null ? 0 : Integer.parseInt(protocol), ip, port == null ? AllResourcesBean.HTTP_DEFAULT_PORT_1 : Integer.parseInt(port),
                 LocalDeviceDiscovery.INTEROP_NS, LocalDeviceDiscovery.SMIS_NS, LocalDeviceDiscovery.SMIS_PROFILE,
                 LocalDeviceDiscovery.SMIS_VERSION,
                 user, password, "AdvancedRaid", ip);

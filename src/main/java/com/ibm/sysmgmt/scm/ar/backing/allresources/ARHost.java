@@ -34,8 +34,8 @@ public class ARHost {
     }
 
     public String getStatusImage() {
-        // Order StatusHandler to generate a placeholder image if the Host's status is 0.
-        if (this.model.getStatus() == 0)
+        // Order StatusHandler to generate a placeholder image if the Host's status is unknown.
+        if (this.model.getStatus() == StatusHandler.STATUS_UNKNOWN)
             return StatusHandler.getPlaceHolderImage(16);
         return this.model.getStatusImage16();
     }

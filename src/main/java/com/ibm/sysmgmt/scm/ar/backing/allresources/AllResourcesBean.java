@@ -1,6 +1,7 @@
 package com.ibm.sysmgmt.scm.ar.backing.allresources;
 
 import com.ibm.sysmgmt.scm.ar.backing.BackingBean;
+import com.ibm.sysmgmt.scm.ar.common.InlineMessage;
 import com.ibm.sysmgmt.scm.ar.common.ModelBeanExceptionHandler;
 import com.ibm.sysmgmt.scm.ar.common.SCMAuditLogController;
 import com.ibm.sysmgmt.scm.ar.common.SCMSessionData;
@@ -225,7 +226,7 @@ public class AllResourcesBean extends BackingBean {
         catch (CIException _ex) {
 
             SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("RemoveHost_Failure", null),
-                    MessageFormatter.formatMessage("RemoveHost_Failure", null), 1);
+                    MessageFormatter.formatMessage("RemoveHost_Failure", null), InlineMessage.ERROR);
             SCMAuditLogController.addAuditLog(this.getClass().getName(), "removeHost()", "AuditMsg_Host_Remove_Failed",
                     new Object[] { hostId, this.getSCMSession().getConsoleUser() });
         }
@@ -292,7 +293,7 @@ public class AllResourcesBean extends BackingBean {
         // Add error message for the exception
         catch (CIException _ex) {
             SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("AddHost_Failure", null),
-                    MessageFormatter.formatMessage("AddHost_Failure", null), 1);
+                    MessageFormatter.formatMessage("AddHost_Failure", null), InlineMessage.ERROR);
             auditLogIfAddHostFailed(address);
             return false;
         }
@@ -399,22 +400,22 @@ public class AllResourcesBean extends BackingBean {
 
     private void addErrorMessageForUnreachable() {
         SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("ErrorMsg_Host_Unconnected", null),
-                MessageFormatter.formatMessage("ErrorMsg_Host_Unconnected", null), 1);
+                MessageFormatter.formatMessage("ErrorMsg_Host_Unconnected", null), InlineMessage.ERROR);
     }
 
     private void addErrorMessageForUnauthorized() {
         SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("ErrorMsg_Host_Invalid_Username_Password", null),
-                MessageFormatter.formatMessage("ErrorMsg_Host_Invalid_Username_Password", null), 1);
+                MessageFormatter.formatMessage("ErrorMsg_Host_Invalid_Username_Password", null), InlineMessage.ERROR);
     }
 
     private void addErrorMessageForNoRAID() {
         SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("ErrorMsg_Not_Found_RAID_In_Host", null),
-                MessageFormatter.formatMessage("ErrorMsg_Not_Found_RAID_In_Host", null), 1);
+                MessageFormatter.formatMessage("ErrorMsg_Not_Found_RAID_In_Host", null), InlineMessage.ERROR);
     }
 
     private void addErrorMessageForDuplicateDomain() {
         // Add error message for the already managed domain
         SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("ErrorMsg_Host_Duplicate_Domain", null),
-                MessageFormatter.formatMessage("ErrorMsg_Host_Duplicate_Domain", null), 1);
+                MessageFormatter.formatMessage("ErrorMsg_Host_Duplicate_Domain", null), InlineMessage.ERROR);
     }
 }

@@ -65,7 +65,7 @@ public class AssignGlobalHotSpareBean extends BackingBean
         {
           // Dedicated spares are listed too, because assignGlobalHotSpare releases them from their
           // pools first.
-          if (tempDisks[j].isDedicatedSpare() || tempDisks[j].getState() == 0)
+          if (tempDisks[j].isDedicatedSpare() || tempDisks[j].getState() == DiskDrive.STATE_FREE)
           {
             availableDiskDrives.add(new AGHSDiskDrive(tempDisks[j]));
           }

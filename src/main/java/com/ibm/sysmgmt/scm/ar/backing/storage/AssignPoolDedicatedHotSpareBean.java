@@ -98,7 +98,7 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
           // A candidate must be a global spare or have state 0, and must be at least as large as
           // the pool's smallest drive. For a 300 GB minimum, a 250 GB drive is left out and a 300
           // GB drive is kept.
-          if ((tempDisks[j].isGlobalSpare() || tempDisks[j].getState() == 0) 
+          if ((tempDisks[j].isGlobalSpare() || tempDisks[j].getState() == DiskDrive.STATE_FREE) 
                 && (tempDisks[j].getTotalCapacity() >= minimalDiskCapacity) 
                 && (tempDisks[j].getType().equals(diskInterfaceType)))
           {
