@@ -116,7 +116,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
             response.setContentType("text/html; charset=UTF-8");
             // Opens a page context with a session and an 8192-char autoflushing buffer. The buffer
             // is what lets the catch block discard partial output before the error page renders.
-            pageContext = _jspxFactory.getPageContext((javax.servlet.Servlet)this, request, response, null, true, 8192, true);
+            pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
             pageContext.getSession();
@@ -229,7 +229,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         final JspWriter out = pageContext.getOut();
         final LoadBundleTag __fb_loadBundle = new LoadBundleTag();
         __fb_loadBundle.setPageContext(pageContext);
-        __fb_loadBundle.setParent((Tag)null);
+        __fb_loadBundle.setParent(null);
         __fb_loadBundle.setBasename("com.ibm.sysmgmt.scm.ar.nls.GWMARL");
         __fb_loadBundle.setVar("bundle");
         __fb_loadBundle.doStartTag();
@@ -475,7 +475,7 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
         final HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
         final ViewTag __fb_view1 = new ViewTag();
         __fb_view1.setPageContext(pageContext);
-        __fb_view1.setParent((Tag)null);
+        __fb_view1.setParent(null);
         final int __eventCode = __fb_view1.doStartTag();
         if (__eventCode != Tag.SKIP_BODY) {
             if (__eventCode != Tag.EVAL_BODY_INCLUDE) {

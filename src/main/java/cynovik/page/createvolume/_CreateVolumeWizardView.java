@@ -97,7 +97,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
         javax.servlet.jsp.JspFactory factory = null;
         javax.servlet.jsp.PageContext pageContext = null;
         javax.servlet.jsp.JspWriter out = null;
-        java.lang.Object out_ = null;
+        javax.servlet.jsp.JspWriter out_ = null;
 
         try {
             factory = javax.servlet.jsp.JspFactory.getDefaultFactory();
@@ -210,20 +210,18 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
             portletConfig = (PortletConfig) pageContext
                     .findAttribute("portletConfig");
             _jspx_th_defineObjects_0.release();
-            javax.portlet.PortletRequest portletRequest = renderRequest;
-            javax.portlet.RenderResponse portletResponse = renderResponse;
             out
                     .write(_jspx_STYLESHEET_LINK_PREFIX);
             // Resource URLs go through the portlet response's encodeURL rather than being written
             // raw.
             out
                     .print(
-                    portletResponse.encodeURL(portletRequest.getContextPath()
+                    renderResponse.encodeURL(renderRequest.getContextPath()
                     + "/page/common/scmstyle.css"));
             out.write(_jspx_SCRIPT_SRC_PREFIX);
             out
                     .print(
-                    portletResponse.encodeURL(portletRequest.getContextPath()
+                    renderResponse.encodeURL(renderRequest.getContextPath()
                     + "/page/common/common.js"));
             out.write(_jspx_SCRIPT_SRC_SUFFIX);
             com.sun.faces.taglib.jsf_core.ViewTag _jspx_th_view_0 = new com.sun.faces.taglib.jsf_core.ViewTag();
@@ -275,7 +273,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
                                         .print(
                                         renderResponse
                                                 .encodeURL(
-                                                portletRequest
+                                                renderRequest
                                                         .getContextPath()
                                                         + "/faces/page/createvolume/SelectStoragePoolStaticLoadingView.jsp"));
                                 out
@@ -284,7 +282,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
                                 // The poolid parameter becomes either an empty string or an
                                 // encoded query. For example, "pool 1" becomes "?poolid=pool+1".
                                 // Both null and "" end up as "", so later code never sees null.
-                                String queryString = (String) PortletNavigator
+                                String queryString = PortletNavigator
                                         .getParam("poolid");
                                 if (queryString != null
                                         && !"".equals(queryString))
@@ -348,7 +346,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
             // A SkipPageException is absorbed here so the page simply ends. A WsSkipPageException
             // only prints its trace when tracing is on.
             if (!(t instanceof javax.servlet.jsp.SkipPageException)) {
-                out = (javax.servlet.jsp.JspWriter) out_;
+                out = out_;
                 // clearBuffer throws on an unbuffered writer, so the buffer size is checked first.
                 // The original writer in out_ is used because out may still point at a pushed body
                 // buffer.

@@ -691,7 +691,7 @@ public final class _Storage extends HttpJspBase implements JspClassInformation {
         ViewTag _jspx_th_f_view_0 = new ViewTag();
 
         _jspx_th_f_view_0.setPageContext(pageContext);
-        _jspx_th_f_view_0.setParent((Tag) null);
+        _jspx_th_f_view_0.setParent(null);
         int _jspx_eval_f_view_0 = _jspx_th_f_view_0.doStartTag();
         if (_jspx_eval_f_view_0 != Tag.SKIP_BODY) {
             // Neither SKIP_BODY nor EVAL_BODY_INCLUDE means the body is buffered. A BodyContent is

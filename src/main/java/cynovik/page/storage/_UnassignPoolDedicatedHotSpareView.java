@@ -211,7 +211,7 @@ public final class _UnassignPoolDedicatedHotSpareView extends HttpJspBase
  String poolId;
                           String poolid_paramName;
                           {
-                              poolId = (String) PortletNavigator.getParam("poolid");
+                              poolId = PortletNavigator.getParam("poolid");
                               poolid_paramName = "poolid";
                           }
                           out.write(_jspx__ZZSTR1);

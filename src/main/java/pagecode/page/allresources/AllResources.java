@@ -494,7 +494,7 @@ public class AllResources extends PageCodeBase {
      // The dummy root has no user object, so only its children reach this method. Each host or
      // controller node carries the four-column String array built in getTreeTableHTML. A node
      // without one prints nothing, and neither do its children.
-     String columns[] = (String[])((String[])tree.getUserObject());
+     String columns[] = (String[])tree.getUserObject();
      if (columns==null) return;
    
      // Each node is rendered as its own one-row table with id "row_" plus the node id. Its

@@ -74,7 +74,7 @@ public class UnassignPoolDedicatedHotSpare extends PageCodeBase {
     public void unassignSpares() {
 		Map parameterMap = getFacesContext().getExternalContext() .getRequestParameterMap();
 		Map parametersMap = getFacesContext().getExternalContext().getRequestParameterValuesMap();
-		String [] diskIDs = (String[])(String[]) parametersMap.get("selectedDisks");
+		String [] diskIDs = (String[]) parametersMap.get("selectedDisks");
 		// The pool id must come with the same request as the disk ids. It is not taken from the
 		// bean.
 		String poolId = (String)parameterMap.get("poolid");
