@@ -360,7 +360,6 @@ public final class _LocateShell
       // The click calls locateObject.stopLocate() in the browser, so that name must exist in the
       // page's script when the button is used.
       _jspx_th_h_commandButton_2.setOnclick("locateObject.stopLocate()");
-      _jspx_th_h_commandButton_2.setStyleClass("scm_button");
       int _jspx_eval_h_commandButton_2 = _jspx_th_h_commandButton_2
               .doStartTag();
       // Body text is written only when the button does not skip its body.

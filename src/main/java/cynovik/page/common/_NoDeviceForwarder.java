@@ -471,8 +471,6 @@ public final class _NoDeviceForwarder extends com.ibm.ws.jsp.runtime.HttpJspBase
      */
     private boolean view(final javax.servlet.jsp.PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
-        final HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
         final ViewTag __fb_view1 = new ViewTag();
         __fb_view1.setPageContext(pageContext);
         __fb_view1.setParent(null);

@@ -394,9 +394,8 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         }
         // Discards unflushed output so a partial page does not precede the error handling. Output
         // that was already flushed stays sent.
-        JspWriter __out = out;
-        if( __out != null && __out.getBufferSize() != 0) {
-            __out.clearBuffer();
+        if( out != null && out.getBufferSize() != 0) {
+            out.clearBuffer();
         }
         if( pageContext != null ) { pageContext.handlePageException(t); }
     }
@@ -421,7 +420,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         loadBundleTag.setParent(null);
         loadBundleTag.setBasename("com.ibm.sysmgmt.scm.ar.nls.GWMARL");
         loadBundleTag.setVar("bundle");
-        int loadBundleTag_i  = loadBundleTag.doStartTag();
+        loadBundleTag.doStartTag();
         // The start-tag result is not used because this tag has no body. Only an end tag returning
         // SKIP_PAGE stops the page, and the tag is released on both paths. Every single-tag method
         // below follows the same contract.
@@ -448,7 +447,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         outputTextTag.setId("lastRefreshLabel");
         outputTextTag.setStyleClass("scm_outputText");
         outputTextTag.setValue("#{bundle.Common_Label_LastRefresh}");
-        int outputTextTag_i  = outputTextTag.doStartTag();
+        outputTextTag.doStartTag();
         if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 outputTextTag.release();
@@ -474,7 +473,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         outputTextTag.setId("refresh_wait_loading");
         outputTextTag.setStyleClass("scm_outputText");
         outputTextTag.setValue("#{bundle.Wait_Loading}");
-        int outputTextTag_i  = outputTextTag.doStartTag();
+        outputTextTag.doStartTag();
         if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 outputTextTag.release();
@@ -505,7 +504,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         commandButtonTag.setValue("#{bundle.AllResources_LocateDrives}");
         commandButtonTag.setStyleClass("scm_table");
         commandButtonTag.setOnclick("locateDrivesClicked()");
-        int commandButtonTag_i = commandButtonTag.doStartTag();
+        commandButtonTag.doStartTag();
         if (commandButtonTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 commandButtonTag.release();
@@ -531,7 +530,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         commandExButtonTag.setValue("#{bundle.ControllerProperties_Menu_Actions}");
         commandExButtonTag.setId("action_btn");
         commandExButtonTag.setStyleClass("scm_actionMenu_Button");
-        int commandExButtonTag_i = commandExButtonTag.doStartTag();
+        commandExButtonTag.doStartTag();
         if (commandExButtonTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 commandExButtonTag.release();
@@ -556,7 +555,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         graphicImageExTag.setId("btn_img");
         graphicImageExTag.setStyleClass("scm_actionMenu_Button_Icon");
         graphicImageExTag.setAlt("");
-        int graphicImageExTag_i = graphicImageExTag.doStartTag();
+        graphicImageExTag.doStartTag();
         if (graphicImageExTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 graphicImageExTag.release();
@@ -631,7 +630,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         commandButtonTag.setAction("#{pc_Enclosures.refresh}");
         commandButtonTag.setValue("#{bundle.Common_Button_Refresh}");
         commandButtonTag.setStyleClass("scm_table");
-        int commandButtonTag_i = commandButtonTag.doStartTag();
+        commandButtonTag.doStartTag();
         if (commandButtonTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 commandButtonTag.release();
@@ -657,7 +656,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("enclosureColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Enclosure}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -683,7 +682,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("locationColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Location}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -709,7 +708,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("statusColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Status}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -735,7 +734,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("slotsColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Slots}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -761,7 +760,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("drivesColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Drives}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -787,7 +786,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("emptySlotsColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_EmptySlots}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -813,7 +812,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("fansColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_Fans}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -839,7 +838,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
             outputTextTag.setStyleClass("scm_outputText");
             outputTextTag.setId("powersuppliesColumnHeader");
             outputTextTag.setValue("#{bundle.Enclosures_PowerSupplies}");
-            int outputTextTag_i = outputTextTag.doStartTag();
+            outputTextTag.doStartTag();
             if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
             {
                     outputTextTag.release();
@@ -864,7 +863,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         graphicImageExTag.setId("loading_img");
         graphicImageExTag.setValue("images/loading/loading_large.gif");
         graphicImageExTag.setAlt("");
-        int graphicImageExTag_i = graphicImageExTag.doStartTag();
+        graphicImageExTag.doStartTag();
         if (graphicImageExTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 graphicImageExTag.release();
@@ -888,7 +887,7 @@ private static final char[] refreshEnd = "\n\t\t\t\t</td>\n\t\t\t</tr>\n\t\t</tb
         outputTextTag.setId("enclosures_wait_loading");
         outputTextTag.setStyleClass("scm_outputText");
         outputTextTag.setValue("#{bundle.Enclosures_Loading}");
-        int outputTextTag_i = outputTextTag.doStartTag();
+        outputTextTag.doStartTag();
         if (outputTextTag.doEndTag() == Tag.SKIP_PAGE)
         {
                 outputTextTag.release();

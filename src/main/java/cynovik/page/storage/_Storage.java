@@ -685,8 +685,6 @@ public final class _Storage extends HttpJspBase implements JspClassInformation {
 
     private boolean _jspx_meth_f_view_0(PageContext pageContext)throws Throwable {
         JspWriter out = pageContext.getOut();
-        HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
-        HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
 
         ViewTag _jspx_th_f_view_0 = new ViewTag();
 

@@ -298,8 +298,7 @@ public final class _UnassignPoolDedicatedHotSpareView extends HttpJspBase
       }
       else {
         if (t instanceof WsSkipPageException) {
-     						 WsSkipPageException skip = (WsSkipPageException)t;
-     						 skip.printStackTraceIfTraceEnabled();
+     						 ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
  					}
       }
     }

@@ -168,8 +168,7 @@ public final class _VolumesView extends HttpJspBase
       }
       else {
         if (t instanceof WsSkipPageException) {
-     						 WsSkipPageException skip = (WsSkipPageException)t;
-     						 skip.printStackTraceIfTraceEnabled();
+     						 ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
  					}
       }
     }

@@ -546,7 +546,6 @@ public class AllResources extends PageCodeBase {
      sb.append("</TR>\n"); //$NON-NLS-1$
      sb.append("</TBODY>\n"); //$NON-NLS-1$
      sb.append("</TABLE>\n"); //$NON-NLS-1$
-     sb.append("");
    
      // A leaf ends here, with no DIV and no allIDs entry. A host without controllers is a leaf
      // too.
@@ -586,8 +585,7 @@ public class AllResources extends PageCodeBase {
   	 FacesContext fc = FacesContext.getCurrentInstance();
   	 // The bean is looked up through the expression each time, never cached in this page. Every
   	 // call sees the instance currently bound to "allResourcesBean".
-  	 AllResourcesBean allResourcesBean = (AllResourcesBean)fc.getApplication().createValueBinding("#{allResourcesBean}").getValue(fc);
-  	 return allResourcesBean;
+  	 return (AllResourcesBean)fc.getApplication().createValueBinding("#{allResourcesBean}").getValue(fc);
     }
 
   	/**

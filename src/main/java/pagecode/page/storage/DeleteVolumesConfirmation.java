@@ -9,8 +9,6 @@ import com.ibm.faces.component.html.HtmlGraphicImageEx;
 import com.ibm.faces.component.html.HtmlScriptCollector;
 import com.ibm.sysmgmt.scm.ar.backing.storage.DeleteVolumesConfirmationBean;
 
-import java.util.Map;
-
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlInputHidden;
 import javax.faces.component.html.HtmlOutputText;
@@ -81,7 +79,6 @@ public class DeleteVolumesConfirmation extends PageCodeBase {
      */
     public void onPageLoadBegin(FacesContext facesContext) {
     	String[] volumeIds;
-        Map requestParameter = getRequestParam();
         String ids;
         // Ajax requests carry the ids in the form's hidden input
 		if (isAjaxed()) {
@@ -90,7 +87,7 @@ public class DeleteVolumesConfirmation extends PageCodeBase {
 		else {
 			// A plain load takes the list from the short "volume_ids" request parameter, not from
 			// the form field.
-			ids = (String) requestParameter.get("volume_ids");
+			ids = (String) getRequestParam().get("volume_ids");
 		}
         // Trailing empty pieces are dropped, so "v1;v2;" also gives two ids.
         volumeIds = ids.split(ID_DELIMITER);

@@ -73,8 +73,8 @@ public class UnassignPoolDedicatedHotSpare extends PageCodeBase {
      */
     public void unassignSpares() {
 		Map parameterMap = getFacesContext().getExternalContext() .getRequestParameterMap();
-		Map parametersMap = getFacesContext().getExternalContext().getRequestParameterValuesMap();
-		String [] diskIDs = (String[]) parametersMap.get("selectedDisks");
+		Map parameterValuesMap = getFacesContext().getExternalContext().getRequestParameterValuesMap();
+		String [] diskIDs = (String[]) parameterValuesMap.get("selectedDisks");
 		// The pool id must come with the same request as the disk ids. It is not taken from the
 		// bean.
 		String poolId = (String)parameterMap.get("poolid");
@@ -101,9 +101,7 @@ public class UnassignPoolDedicatedHotSpare extends PageCodeBase {
 	 * Returns null when the request has no "poolid" parameter.
 	 */
 	public String getSelectedPoolId() {
-		Map parameterMap = getFacesContext().getExternalContext() .getRequestParameterMap();
-		String poolId = (String)parameterMap.get("poolid");
-		return poolId;
+		return (String)getFacesContext().getExternalContext() .getRequestParameterMap().get("poolid");
 	}
 
 	/**

@@ -82,9 +82,8 @@ public class SCMSessionData {
 		FacesContext fc = FacesContext.getCurrentInstance();
 		// Resolves the session bean through the "#{scmSessionData}" expression. This needs a
 		// current FacesContext, and so do the static inline-message helpers that go through it.
-		SCMSessionData result = (SCMSessionData)fc.getApplication()
+		return (SCMSessionData)fc.getApplication()
 				.createValueBinding("#{scmSessionData}").getValue(fc);	
-		return result;
 	}
 	
 	public void refreshSessionData() {
@@ -494,18 +493,15 @@ public class SCMSessionData {
     }
 
     public static void addInlineMessage(String title, String text, int severity) {
-        InlineMessagesContext context = getInstance().getInlineMessagesContext();
-        context.addMessage(title, text, severity);
+        getInstance().getInlineMessagesContext().addMessage(title, text, severity);
     }
     
     public static void clearInlineMessages() {
-        InlineMessagesContext context = getInstance().getInlineMessagesContext();
-        context.clearCache();
+        getInstance().getInlineMessagesContext().clearCache();
     }
 
     public static List<InlineMessage> getInlineMessages() {
-        InlineMessagesContext context = getInstance().getInlineMessagesContext();
-        return context.getMessages();
+        return getInstance().getInlineMessagesContext().getMessages();
     }
 
 	public void setRequestMap(Map newMap) {

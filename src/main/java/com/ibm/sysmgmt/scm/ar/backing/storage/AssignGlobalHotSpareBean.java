@@ -111,13 +111,11 @@ public class AssignGlobalHotSpareBean extends BackingBean
       
       try
       {
-        for (DiskDrive tempDisk : tempDisks)
+        for (DiskDrive disk : tempDisks)
         {
           for (String diskId : diskIds)
           {
-            if (tempDisk.getID().equals(diskId) == false) continue;
-            
-            DiskDrive disk = tempDisk;
+            if (disk.getID().equals(diskId) == false) continue;
             
             // A dedicated spare is released from every pool it protects before it is made global.
             if (disk.isDedicatedSpare())

@@ -120,11 +120,9 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
    */
   public boolean assignDedicatedHotSpare(String poolId, String[] diskDriveIds)
   {  
-    // This local hides the selectedPool field. It is the model Pool for poolId, not the
-    // ADHSSelectedPool wrapper.
-    Pool selectedPool = getModelBeanPool(poolId);
+    Pool poolModel = getModelBeanPool(poolId);
     // No pool has the id (or the pools query failed): nothing is assigned or released.
-    if (selectedPool == null)
+    if (poolModel == null)
       return false;
     Pool[] primordialPools = new Pool[0];
     
@@ -146,13 +144,11 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
         tempDisks = primordialPool.getDiskDrives();      
         if (tempDisks == null) return false;
         
-        for (DiskDrive tempDisk : tempDisks)
+        for (DiskDrive disk : tempDisks)
         {
           for (String diskId : diskDriveIds)
           {
-            if (tempDisk.getID().equals(diskId) == false) continue;
-            
-            DiskDrive disk = tempDisk;
+            if (disk.getID().equals(diskId) == false) continue;
         
             // A global spare is released from the controller before it is dedicated to the pool.
             if (disk.isGlobalSpare())
@@ -160,8 +156,8 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
               getSCMSession().getSelectedController().unassignGlobalSpare(diskId, primordialPool.getID());
             }
   
-            selectedPool.assignDedicatedSpare(diskId, primordialPool.getID());
-            SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Succeed", new Object[] { selectedPool.getDisplayName() });
+            poolModel.assignDedicatedSpare(diskId, primordialPool.getID());
+            SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Succeed", new Object[] { poolModel.getDisplayName() });
             // Once a drive has matched an id, the remaining ids are not checked against it.
             break;
           }
@@ -170,7 +166,7 @@ public class AssignPoolDedicatedHotSpareBean extends BackingBean
       catch(ModelBeanException mbe)
       {
         ModelBeanExceptionHandler.handleException(mbe);
-        SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Failed", new Object[] { selectedPool.getDisplayName() });
+        SCMAuditLogController.addAuditLog(getClass().getName(), "assignDedicatedHotSpare()", "AuditMsg_Pool_AssignDedicatedSpare_Failed", new Object[] { poolModel.getDisplayName() });
         return false;
       }
     }
