@@ -70,7 +70,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
             .toCharArray();
     private final static char[] _jspx_QUERY_STRING_SCRIPT_SUFFIX = "\";\n\t\tif(queryString != \"\")\n\t\t{\n\t\t\t$(\"staticLoadingFrame\").style.height = 0;\n\t\t}\n\t</script>\n\t<div id=\"dynamicDiv\">\n\t<iframe id=\"dynamicFrame\" name=\"dynamicFrame\" title=\"Dynamic Frame\" style=\"height: 1px;\" width=\"100%\" scrolling=\"no\" frameborder=\"0\" onload=\"stopShellLoading()\" src=\""
             .toCharArray();
-    private final static char[] _jspx_DYNAMIC_FRAME_PREFIX = "\"></iframe>\n\t</div>\n\t\n\t</BODY>\n\t<div style=\"display:none\">\n\t\t"
+    private final static char[] _jspx_DYNAMIC_FRAME_SUFFIX = "\"></iframe>\n\t</div>\n\t\n\t</BODY>\n\t<div style=\"display:none\">\n\t\t"
             .toCharArray();
     private final static char[] _jspx_INDENT_TWO_TABS = "\n\t\t".toCharArray();
     private final static char[] _jspx_HIDDEN_DIV_SUFFIX = "\n\t</div>\n\t\n\t"
@@ -119,15 +119,15 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
             response.setHeader("Cache-Control", "no-cache");
             response.setDateHeader("Expires", -1);
             String basePath = null;
-            String ContextPath = null;
+            String contextPath = null;
             String datetime = null;
             String pattern = null;
             String percentPattern = null;
             String symbols = null;
             String separator = null;
-            ContextPath = request.getContextPath();
+            contextPath = request.getContextPath();
             basePath = request.getScheme() + "://" + request.getServerName()
-                    + ":" + request.getServerPort() + ContextPath + "/";
+                    + ":" + request.getServerPort() + contextPath + "/";
             // Each formatter value is passed through escapeSymbolQuotes because it is printed
             // inside a double-quoted script string.
             datetime = FormatterUtils.escapeSymbolQuotes(FormatterUtils
@@ -305,7 +305,7 @@ public final class _CreateVolumeWizardView extends com.ibm.ws.jsp.runtime.HttpJs
                                 out.print(renderResponse.encodeURL(renderRequest.getContextPath() +
                                 "/faces/page/createvolume/SelectStoragePool.jsp" +
                                 queryString));
-                                out.write(_jspx_DYNAMIC_FRAME_PREFIX);
+                                out.write(_jspx_DYNAMIC_FRAME_SUFFIX);
                                 // A true result means the button's end tag asked to skip the page.
                                 // Returning here skips the form, collector and view end tags, but
                                 // the finally block still releases the page context.

@@ -166,8 +166,8 @@ public final class _Storage extends HttpJspBase implements JspClassInformation {
             // past and a cache treats the page as already expired.
             response.setDateHeader("Expires", -1);
         
-            String _basePath = request.getContextPath();
-            String basePath = new StringBuffer(String.valueOf(request.getScheme())).append("://").append(request.getServerName()).append(":").append(request.getServerPort()).append(_basePath).append("/").toString();
+            String contextPath = request.getContextPath();
+            String basePath = new StringBuffer(String.valueOf(request.getScheme())).append("://").append(request.getServerName()).append(":").append(request.getServerPort()).append(contextPath).append("/").toString();
         
             // All five values are computed before the script block starts. Each is printed between
             // double quotes inside a script string literal by text8 through text12, so their

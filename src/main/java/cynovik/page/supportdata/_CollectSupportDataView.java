@@ -64,11 +64,11 @@ public final class _CollectSupportDataView extends HttpJspBase implements JspCla
     response.setHeader("Cache-Control", "no-cache");
     response.setDateHeader ("Expires", -1);
 
-    String applicationName = request.getContextPath();
-    String portNumber = 
+    String contextPath = request.getContextPath();
+    String basePath = 
     		 new StringBuffer(String.valueOf(request.getScheme())).append("://").append(request.getServerName()) // returns IP address or complete FQDN.
              .append(":").append(request.getServerPort())
-             .append(applicationName).append("/").toString();
+             .append(contextPath).append("/").toString();
     
     // Each value is printed inside a double-quoted script string literal, so each one goes through
     // escapeSymbolQuotes first.
@@ -82,7 +82,7 @@ public final class _CollectSupportDataView extends HttpJspBase implements JspCla
 
     out.write(NEWLINE_PAIR);
     out.write(SCRIPT_BASE_PATH_START);
-    out.print(portNumber);
+    out.print(basePath);
     out.write(SCRIPT_BASE_PATH_END);
 
     // The script already declares the flag as false. This writes the override to true, so it must

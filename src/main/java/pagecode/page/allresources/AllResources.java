@@ -167,7 +167,7 @@ public class AllResources extends PageCodeBase {
 	/**
 	 * @return Returns the isControllerSelected.
 	 */
-	public boolean isContorllerSelected()
+	public boolean isControllerSelected()
 	{
 		// The key is the full client id of the hidden field inside form "form1". Only the exact
 		// string "true" counts. A missing parameter or any other value gives false, and calling
@@ -183,7 +183,7 @@ public class AllResources extends PageCodeBase {
 	 */
 	public boolean isHostSelected()
 	{
-		// Same rule as isContorllerSelected, applied to the hidden field for hosts.
+		// Same rule as isControllerSelected, applied to the hidden field for hosts.
 		if ("true".equals(getFacesContext().getExternalContext().getRequestParameterMap().get("view:form1:isHostSelected")))
 			return true;
 		else
@@ -231,7 +231,7 @@ public class AllResources extends PageCodeBase {
 	// nothing is stored and navigation still happens.
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
   	PortletNavigator.navigate("node.bd892cffa1", 0);
@@ -242,7 +242,7 @@ public class AllResources extends PageCodeBase {
   public String storage() {
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
    	PortletNavigator.navigate("node.2650e94891", 0);
@@ -253,7 +253,7 @@ public class AllResources extends PageCodeBase {
   public String longRunningTasks() {
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
   	PortletNavigator.navigate("node.c0f94c42b1", 0);
@@ -264,7 +264,7 @@ public class AllResources extends PageCodeBase {
   public String auditLog() {
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
   	PortletNavigator.navigate("node.74f83c2391", 0);
@@ -275,7 +275,7 @@ public class AllResources extends PageCodeBase {
   public String deviceLog() {
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
   	PortletNavigator.navigate("node.06b9a72391", 0);
@@ -286,7 +286,7 @@ public class AllResources extends PageCodeBase {
   public String collectSupportData() {
 	if ( isHostSelected() )
 		getAllResourcesBean().setSelectedHost(getSelectedId());
-	else if ( isContorllerSelected() )
+	else if ( isControllerSelected() )
 		getAllResourcesBean().setSelectedController(getSelectedId());
 
   	PortletNavigator.navigate("node.5b2855c491", 0);

@@ -97,16 +97,16 @@ public class RaidLevelHandler {
    }
 
    /* Return estimated capacity for Raid10, Raid50, and Raid60*/
-   public static long getEstimatedCapacityForNestedRaid(String raidLevel, int numberofArrays, int numberofDisksInArray, long capcacityofEachDisk) {
+   public static long getEstimatedCapacityForNestedRaid(String raidLevel, int numberOfArrays, int numberOfDisksInArray, long capacityOfEachDisk) {
        if (RAID10.equals(raidLevel)) {
            // Half of raw capacity. For example, 2 arrays × 2 disks × 1000 / 2 = 2000.
-           return (numberofArrays * numberofDisksInArray * capcacityofEachDisk) / 2;
+           return (numberOfArrays * numberOfDisksInArray * capacityOfEachDisk) / 2;
        } else if (RAID50.equals(raidLevel)) {
            // One parity disk per array. For example, 2 × (3 − 1) × 1000 = 4000.
-           return numberofArrays * (numberofDisksInArray - 1) * capcacityofEachDisk;
+           return numberOfArrays * (numberOfDisksInArray - 1) * capacityOfEachDisk;
        } else if(RAID60.equals(raidLevel)) {
            // Two parity disks per array. For example, 2 × (4 − 2) × 1000 = 4000.
-           return numberofArrays * (numberofDisksInArray - 2) * capcacityofEachDisk;
+           return numberOfArrays * (numberOfDisksInArray - 2) * capacityOfEachDisk;
        }
        return 0;
     }

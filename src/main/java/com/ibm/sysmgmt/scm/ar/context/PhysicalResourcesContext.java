@@ -202,12 +202,12 @@ public class PhysicalResourcesContext extends SCMPageContext
 				{
 					try
 			        {
-			    		Enclosure disksenclosure = disks[x].getEnclosure(); 
-			        	if(null != disksenclosure)
+			    		Enclosure diskEnclosure = disks[x].getEnclosure(); 
+			        	if(null != diskEnclosure)
 			        	{
 							// Keying by ID collapses disks that share an enclosure into one entry.
 							// For example, 8 disks in 2 enclosures yield 2 entries.
-							enclosureMap.put(disksenclosure.getID(), disksenclosure);
+							enclosureMap.put(diskEnclosure.getID(), diskEnclosure);
 							
 						}
 			        }

@@ -304,13 +304,13 @@ public class StorageBeanContext extends SCMPageContext
 			// Primordial pools contribute no volumes.
 			if(!pool.isPrimordial())
 			{
-				Volume[] volumes = pool.getVolumes();
+				Volume[] poolVolumes = pool.getVolumes();
 				//need to set this information here, to allow multi-threaded access of volumes details
-				for(int x = 0; x < volumes.length; x++)
+				for(int x = 0; x < poolVolumes.length; x++)
 				{
 					// Each volume's pool is set in this task so that QueryVolumeInformationTask
 					// can call getPool concurrently.
-					volumes[x].setPool(pool);
+					poolVolumes[x].setPool(pool);
 				}
 			}
 			return null;

@@ -223,7 +223,7 @@ public class AllResourcesBean extends BackingBean {
                     "AuditMsg_Host_Remove_Succeed", new Object[] { hostId, this.getSCMSession().getConsoleUser() });
         }
         // Add error message if the removal fails
-        catch (CIException _ex) {
+        catch (CIException e) {
 
             SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("RemoveHost_Failure", null),
                     MessageFormatter.formatMessage("RemoveHost_Failure", null), InlineMessage.ERROR);
@@ -291,7 +291,7 @@ public class AllResourcesBean extends BackingBean {
             CIServiceFactory.getInstance().getUserViewService().saveCIMDomain(this.getSCMSession().getConsoleUser(), domain);
         }
         // Add error message for the exception
-        catch (CIException _ex) {
+        catch (CIException e) {
             SCMSessionData.addInlineMessage(MessageFormatter.formatMessageID("AddHost_Failure", null),
                     MessageFormatter.formatMessage("AddHost_Failure", null), InlineMessage.ERROR);
             auditLogIfAddHostFailed(address);
@@ -344,29 +344,29 @@ public class AllResourcesBean extends BackingBean {
         CICIMDomain domain = null;
 
         // Get the host address by its name (be IP or hostname)
-        InetAddress IP_address = null;
+        InetAddress inetAddress = null;
         try {
-            IP_address = InetAddress.getByName(address);
+            inetAddress = InetAddress.getByName(address);
         }
         // If the host can't be resolved on the network, add error message to console
-        catch (UnknownHostException _ex) {
+        catch (UnknownHostException e) {
             addErrorMessageForUnreachable();
         }
 
-        if (IP_address == null)
+        if (inetAddress == null)
             return domain;
 
         // Property used to create domain is IP address
-        String IPAddress = IP_address.getHostAddress();
+        String ipAddress = inetAddress.getHostAddress();
 
         // Check whether domain with the IP address has been managed before
         CICIMDomain existingDomain = null;
         try {
             // A failed query is treated as "not yet managed", so the add goes ahead.
             existingDomain = CIServiceFactory.getInstance().getUserViewService()
-                    .queryCIMDomain(this.getSCMSession().getConsoleUser(), IPAddress, "AdvancedRaid");
+                    .queryCIMDomain(this.getSCMSession().getConsoleUser(), ipAddress, "AdvancedRaid");
         }
-        catch (CIException _ex) {
+        catch (CIException e) {
             // Just ignore the exception and do not add error message to console;
         }
 
@@ -378,8 +378,8 @@ public class AllResourcesBean extends BackingBean {
 
         // Uses the same "AdvancedRaid" type and IP key as the query above, so the duplicate check
         // finds domains created here.
-        domain = CIServiceFactory.getInstance().getDomainService().createCIMDomain(protocol, IPAddress, port, interopNamespace,
-                smisNamespace, profile, smisVersion, username, password, "AdvancedRaid", IPAddress);
+        domain = CIServiceFactory.getInstance().getDomainService().createCIMDomain(protocol, ipAddress, port, interopNamespace,
+                smisNamespace, profile, smisVersion, username, password, "AdvancedRaid", ipAddress);
 
         return domain;
     }
