@@ -164,13 +164,11 @@ public class DefineVolumes extends PageCodeBase {
         }
         return total_capacity;
     }
-    protected com.ibm.faces.component.html.HtmlScriptCollector scriptCollector;
+    protected HtmlScriptCollector scriptCollector;
 
-    protected com.ibm.faces.component.html.HtmlScriptCollector getScriptCollector() {
+    protected HtmlScriptCollector getScriptCollector() {
         if (scriptCollector == null) {
-            // This type is the same HtmlScriptCollector that is imported above. The fully
-            // qualified name is equivalent and does not change the lookup.
-            scriptCollector = (com.ibm.faces.component.html.HtmlScriptCollector) findComponentInRoot("scriptCollector");
+            scriptCollector = (HtmlScriptCollector) findComponentInRoot("scriptCollector");
         }
         return scriptCollector;
     }

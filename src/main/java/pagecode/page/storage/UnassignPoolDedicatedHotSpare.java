@@ -109,7 +109,7 @@ public class UnassignPoolDedicatedHotSpare extends PageCodeBase {
 	 */
 	protected HtmlScriptCollector getScriptCollector() {
 		if (scriptCollector == null) {   
-			scriptCollector = (com.ibm.faces.component.html.HtmlScriptCollector) findComponentInRoot("scriptCollector");
+			scriptCollector = (HtmlScriptCollector) findComponentInRoot("scriptCollector");
 		}
 		return scriptCollector;
 	}
